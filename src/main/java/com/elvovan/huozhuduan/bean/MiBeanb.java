@@ -1,0 +1,12 @@
+package com.elvovan.huozhuduan.bean;
+
+import java.io.Serializable;
+
+import lombok.Data;
+
+@Data
+public class MiBeanb   implements Serializable {
+    private String id;
+    private String value;
+
+}

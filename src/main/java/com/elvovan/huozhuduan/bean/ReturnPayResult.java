@@ -1,0 +1,13 @@
+package com.elvovan.huozhuduan.bean;
+
+import java.io.Serializable;
+
+import lombok.AllArgsConstructor;
+import lombok.Data;
+
+@Data
+@AllArgsConstructor
+public class ReturnPayResult implements Serializable{
+
+    private int a;
+}

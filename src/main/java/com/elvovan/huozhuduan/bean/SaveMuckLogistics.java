@@ -1,0 +1,40 @@
+package com.elvovan.huozhuduan.bean;
+
+import java.io.Serializable;
+
+import lombok.Data;
+
+@Data
+public class SaveMuckLogistics implements Serializable {
+
+    private String projectId;
+    private String projectName;
+    private String startUserName;
+    private String startPhone;
+    private String unifiedSocialCreditCode;
+    private String endUserName;
+    private String endPhone;
+    private String startTime;
+    private String endTime;
+    private double startLonj;
+    private double startLatw;
+    private String startProvince;
+    private String startCity;
+    private String startDistrict;
+    private String startAddress;
+    private String startCityCode;
+    private double endLonj;
+    private double endLatw;
+    private String endProvince;
+    private String endCity;
+    private String endDistrict;
+    private String endAddress;
+    private String endCityCode;
+    private String goodsName;
+    private String goodsType;
+    private String goodsBulk;
+    private int countType;
+    private int unitPrice;
+    private int isFleetCarriage;
+    private String muckRemark;
+}

@@ -1,0 +1,10 @@
+package com.elvovan.huozhuduan.bean;
+
+import java.io.Serializable;
+
+import lombok.Data;
+
+@Data
+public class SupplyBean implements Serializable {
+
+}

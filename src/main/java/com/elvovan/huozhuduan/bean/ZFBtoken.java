@@ -1,0 +1,14 @@
+package com.elvovan.huozhuduan.bean;
+
+import java.io.Serializable;
+
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+import lombok.ToString;
+
+@EqualsAndHashCode
+@Data
+@ToString
+public class ZFBtoken implements Serializable {
+    public String orderStr;
+}

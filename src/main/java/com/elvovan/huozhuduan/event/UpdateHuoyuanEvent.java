@@ -1,0 +1,4 @@
+package com.elvovan.huozhuduan.event;
+
+public class UpdateHuoyuanEvent {
+}

@@ -1,0 +1,6 @@
+package com.elvovan.huozhuduan.interfacec;
+
+public interface getTimesIn {
+
+    void onItemClick(String timeText);
+}

@@ -1,0 +1,6 @@
+package com.elvovan.huozhuduan.network.httpservice;
+
+public interface ProgressCancelListener {
+
+    void onCancelProgress();
+}

@@ -1,0 +1,5 @@
+package com.elvovan.huozhuduan.permission;
+
+public interface PermissionResult {
+    void complete();
+}

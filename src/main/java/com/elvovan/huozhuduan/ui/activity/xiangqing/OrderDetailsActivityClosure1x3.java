@@ -1,0 +1,25 @@
+package com.elvovan.huozhuduan.ui.activity.xiangqing;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.elvovan.huozhuduan.network.httpservice.OnSuccessAndFaultListener;
+
+import java.io.UnsupportedEncodingException;
+
+class OrderDetailsActivityClosure1x3 implements OnSuccessAndFaultListener {
+    final  OrderDetailsActivity$1 outer;
+
+    OrderDetailsActivityClosure1x3(OrderDetailsActivity$1 outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public void onSuccess(String successValue, String msg) throws UnsupportedEncodingException {
+        ToastUtils.showLong(msg);
+        this.outer.activity.finish();
+    }
+
+    @Override
+    public void onFault(int errorCode, String errorMsg) {
+        ToastUtils.showLong(errorMsg);
+    }
+}

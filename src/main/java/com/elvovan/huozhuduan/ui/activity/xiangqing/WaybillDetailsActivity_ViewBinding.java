@@ -1,0 +1,202 @@
+package com.elvovan.huozhuduan.ui.activity.xiangqing;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.amap.api.maps.MapView;
+import com.elvovan.huozhuduan.R;
+import com.elvovan.huozhuduan.Utlis.MaterialSpinner;
+import com.elvovan.huozhuduan.view.TitleBar;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+public class WaybillDetailsActivity_ViewBinding implements Unbinder {
+    private WaybillDetailsActivity target;
+
+    public WaybillDetailsActivity_ViewBinding(WaybillDetailsActivity target) {
+        this(target, target.getWindow().getDecorView());
+    }
+
+    public WaybillDetailsActivity_ViewBinding(WaybillDetailsActivity target, View source) {
+        this.target = target;
+
+        target.titlebar = Utils.findRequiredViewAsType(source, R.id.titlebar, "field 'titlebar'", TitleBar.class);
+        target.text02 = Utils.findRequiredViewAsType(source, R.id.text_02, "field 'text02'", TextView.class);
+        target.im01 = Utils.findRequiredViewAsType(source, R.id.im_01, "field 'im01'", ImageView.class);
+        target.tv03 = Utils.findRequiredViewAsType(source, R.id.tv_03, "field 'tv03'", TextView.class);
+        target.tv04 = Utils.findRequiredViewAsType(source, R.id.tv_04, "field 'tv04'", TextView.class);
+        target.tv05 = Utils.findRequiredViewAsType(source, R.id.tv_05, "field 'tv05'", TextView.class);
+        target.re05 = Utils.findRequiredViewAsType(source, R.id.re_05, "field 're05'", LinearLayout.class);
+        target.tv13 = Utils.findRequiredViewAsType(source, R.id.tv_13, "field 'tv13'", TextView.class);
+        target.tvA3 = Utils.findRequiredViewAsType(source, R.id.tv_a3, "field 'tvA3'", TextView.class);
+        target.tvA4 = Utils.findRequiredViewAsType(source, R.id.tv_a4, "field 'tvA4'", TextView.class);
+        target.tvA5 = Utils.findRequiredViewAsType(source, R.id.tv_a5, "field 'tvA5'", TextView.class);
+        target.tvA6 = Utils.findRequiredViewAsType(source, R.id.tv_a6, "field 'tvA6'", TextView.class);
+        target.tvA7 = Utils.findRequiredViewAsType(source, R.id.tv_a7, "field 'tvA7'", TextView.class);
+        target.tvA8 = Utils.findRequiredViewAsType(source, R.id.tv_a8, "field 'tvA8'", TextView.class);
+        target.re010 = Utils.findRequiredViewAsType(source, R.id.re_010, "field 're010'", RelativeLayout.class);
+        target.reLl01 = Utils.findRequiredViewAsType(source, R.id.re_ll01, "field 'reLl01'", RelativeLayout.class);
+        target.tv121 = Utils.findRequiredViewAsType(source, R.id.tv_121, "field 'tv121'", TextView.class);
+        target.tvA12 = Utils.findRequiredViewAsType(source, R.id.tv_a12, "field 'tvA12'", TextView.class);
+        target.tvA15 = Utils.findRequiredViewAsType(source, R.id.tv_a15, "field 'tvA15'", TextView.class);
+        target.tvA16 = Utils.findRequiredViewAsType(source, R.id.tv_a16, "field 'tvA16'", TextView.class);
+        target.tvA17 = Utils.findRequiredViewAsType(source, R.id.tv_a17, "field 'tvA17'", TextView.class);
+        target.tvA18 = Utils.findRequiredViewAsType(source, R.id.tv_a18, "field 'tvA18'", TextView.class);
+        target.tvA19 = Utils.findRequiredViewAsType(source, R.id.tv_a19, "field 'tvA19'", TextView.class);
+        target.tvA20 = Utils.findRequiredViewAsType(source, R.id.tv_a20, "field 'tvA20'", TextView.class);
+        target.tvA21 = Utils.findRequiredViewAsType(source, R.id.tv_a21, "field 'tvA21'", TextView.class);
+        target.tvA22 = Utils.findRequiredViewAsType(source, R.id.tv_a22, "field 'tvA22'", TextView.class);
+        target.tvA23 = Utils.findRequiredViewAsType(source, R.id.tv_a23, "field 'tvA23'", TextView.class);
+        target.tvA24 = Utils.findRequiredViewAsType(source, R.id.tv_a24, "field 'tvA24'", TextView.class);
+        target.re11 = Utils.findRequiredViewAsType(source, R.id.re_11, "field 're11'", RelativeLayout.class);
+        target.tvA08 = Utils.findRequiredViewAsType(source, R.id.tv_a08, "field 'tvA08'", TextView.class);
+        target.tvA09 = Utils.findRequiredViewAsType(source, R.id.tv_a09, "field 'tvA09'", TextView.class);
+        target.tvA10 = Utils.findRequiredViewAsType(source, R.id.tv_a10, "field 'tvA10'", TextView.class);
+        target.tvA11 = Utils.findRequiredViewAsType(source, R.id.tv_a11, "field 'tvA11'", TextView.class);
+        target.tvA13 = Utils.findRequiredViewAsType(source, R.id.tv_a13, "field 'tvA13'", TextView.class);
+        target.tvA14 = Utils.findRequiredViewAsType(source, R.id.tv_a14, "field 'tvA14'", TextView.class);
+        target.re10 = Utils.findRequiredViewAsType(source, R.id.re_10, "field 're10'", LinearLayout.class);
+        target.re08 = Utils.findRequiredViewAsType(source, R.id.re_08, "field 're08'", RelativeLayout.class);
+        target.tvA25 = Utils.findRequiredViewAsType(source, R.id.tv_a25, "field 'tvA25'", TextView.class);
+        target.re12 = Utils.findRequiredViewAsType(source, R.id.re_12, "field 're12'", RelativeLayout.class);
+        target.tv28 = Utils.findRequiredViewAsType(source, R.id.tv_28, "field 'tv28'", TextView.class);
+        target.reFabu = Utils.findRequiredViewAsType(source, R.id.re_fabu, "field 'reFabu'", RecyclerView.class);
+        target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'", SmartRefreshLayout.class);
+        target.re13 = Utils.findRequiredViewAsType(source, R.id.re_13, "field 're13'", RelativeLayout.class);
+        target.ll11 = Utils.findRequiredViewAsType(source, R.id.ll_11, "field 'll11'", LinearLayout.class);
+        target.re02 = Utils.findRequiredViewAsType(source, R.id.re_02, "field 're02'", RelativeLayout.class);
+        target.scrllview01 = Utils.findRequiredViewAsType(source, R.id.scrllview01, "field 'scrllview01'", NestedScrollView.class);
+        target.niceSpinner = Utils.findRequiredViewAsType(source, R.id.nice_spinner, "field 'niceSpinner'", MaterialSpinner.class);
+        target.tvHuidankuan = Utils.findRequiredViewAsType(source, R.id.tv_huidankuan, "field 'tvHuidankuan'", TextView.class);
+        target.llEmpty = Utils.findRequiredViewAsType(source, R.id.ll_empty, "field 'llEmpty'", LinearLayout.class);
+        target.mapView = Utils.findRequiredViewAsType(source, R.id.navi_view, "field 'mapView'", MapView.class);
+        target.im01Top = Utils.findRequiredViewAsType(source, R.id.im_01_top, "field 'im01Top'", ImageView.class);
+        target.tv01Top = Utils.findRequiredViewAsType(source, R.id.tv_01_top, "field 'tv01Top'", TextView.class);
+        target.tv02Top = Utils.findRequiredViewAsType(source, R.id.tv_02_top, "field 'tv02Top'", TextView.class);
+        target.tv03Top = Utils.findRequiredViewAsType(source, R.id.tv_03_top, "field 'tv03Top'", TextView.class);
+        target.im02Top = Utils.findRequiredViewAsType(source, R.id.im_02_top, "field 'im02Top'", ImageView.class);
+        target.im03Top = Utils.findRequiredViewAsType(source, R.id.im_03_top, "field 'im03Top'", ImageView.class);
+        target.tv06Top = Utils.findRequiredViewAsType(source, R.id.tv_06_top, "field 'tv06Top'", TextView.class);
+        target.rlTopInfo = Utils.findRequiredViewAsType(source, R.id.rl_top_info, "field 'rlTopInfo'", RelativeLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.tv06 = Utils.findRequiredViewAsType(source, R.id.tv_06, "field 'tv06'", TextView.class);
+        target.huowurecyclerView = Utils.findRequiredViewAsType(source, R.id.huowurecyclerView, "field 'huowurecyclerView'", RecyclerView.class);
+        target.tv20 = Utils.findRequiredViewAsType(source, R.id.tv_20, "field 'tv20'", TextView.class);
+        target.tvBuyBaoxian = Utils.findRequiredViewAsType(source, R.id.tv_buy_baoxian, "field 'tvBuyBaoxian'", TextView.class);
+        target.rlBaoxian = Utils.findRequiredViewAsType(source, R.id.rl_baoxian, "field 'rlBaoxian'", RelativeLayout.class);
+        target.tv21 = Utils.findRequiredViewAsType(source, R.id.tv_21, "field 'tv21'", TextView.class);
+        target.ivZhuanghuo1 = Utils.findRequiredViewAsType(source, R.id.iv_zhuanghuo_1, "field 'ivZhuanghuo1'", ImageView.class);
+        target.ivZhuanghuo2 = Utils.findRequiredViewAsType(source, R.id.iv_zhuanghuo_2, "field 'ivZhuanghuo2'", ImageView.class);
+        target.ivZhuanghuo3 = Utils.findRequiredViewAsType(source, R.id.iv_zhuanghuo_3, "field 'ivZhuanghuo3'", ImageView.class);
+        target.llPhotoZhuanghuo = Utils.findRequiredViewAsType(source, R.id.ll_photo_zhuanghuo, "field 'llPhotoZhuanghuo'", LinearLayout.class);
+        target.tv22 = Utils.findRequiredViewAsType(source, R.id.tv_22, "field 'tv22'", TextView.class);
+        target.ivXiehuo1 = Utils.findRequiredViewAsType(source, R.id.iv_xiehuo_1, "field 'ivXiehuo1'", ImageView.class);
+        target.ivXiehuo2 = Utils.findRequiredViewAsType(source, R.id.iv_xiehuo_2, "field 'ivXiehuo2'", ImageView.class);
+        target.ivXiehuo3 = Utils.findRequiredViewAsType(source, R.id.iv_xiehuo_3, "field 'ivXiehuo3'", ImageView.class);
+        target.llPhotoXiehuo = Utils.findRequiredViewAsType(source, R.id.ll_photo_xiehuo, "field 'llPhotoXiehuo'", LinearLayout.class);
+        target.tvLeft = Utils.findRequiredViewAsType(source, R.id.tv_left, "field 'tvLeft'", TextView.class);
+        target.tvRight = Utils.findRequiredViewAsType(source, R.id.tv_right, "field 'tvRight'", TextView.class);
+        target.rlBottom = Utils.findRequiredViewAsType(source, R.id.rl_bottom, "field 'rlBottom'", LinearLayout.class);
+        target.tvwAv2c2 = Utils.findRequiredViewAsType(source, R.id.tvw_av2c2, "field 'tvwAv2c2'", TextView.class);
+        target.mActualLoading = Utils.findRequiredViewAsType(source, R.id.actual_loading, "field 'mActualLoading'", LinearLayout.class);
+        target.mFreight = Utils.findRequiredViewAsType(source, R.id.freight, "field 'mFreight'", LinearLayout.class);
+        target.mBalancePayment = Utils.findRequiredViewAsType(source, R.id.balance_payment, "field 'mBalancePayment'", LinearLayout.class);
+    }
+
+    @Override
+    public void unbind() {
+        WaybillDetailsActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.titlebar = null;
+        target.text02 = null;
+        target.im01 = null;
+        target.tv03 = null;
+        target.tv04 = null;
+        target.tv05 = null;
+        target.re05 = null;
+        target.tv13 = null;
+        target.tvA3 = null;
+        target.tvA4 = null;
+        target.tvA5 = null;
+        target.tvA6 = null;
+        target.tvA7 = null;
+        target.tvA8 = null;
+        target.re010 = null;
+        target.reLl01 = null;
+        target.tv121 = null;
+        target.tvA12 = null;
+        target.tvA15 = null;
+        target.tvA16 = null;
+        target.tvA17 = null;
+        target.tvA18 = null;
+        target.tvA19 = null;
+        target.tvA20 = null;
+        target.tvA21 = null;
+        target.tvA22 = null;
+        target.tvA23 = null;
+        target.tvA24 = null;
+        target.re11 = null;
+        target.tvA08 = null;
+        target.tvA09 = null;
+        target.tvA10 = null;
+        target.tvA11 = null;
+        target.tvA13 = null;
+        target.tvA14 = null;
+        target.re10 = null;
+        target.re08 = null;
+        target.tvA25 = null;
+        target.re12 = null;
+        target.tv28 = null;
+        target.reFabu = null;
+        target.swipeRefreshLayout = null;
+        target.re13 = null;
+        target.ll11 = null;
+        target.re02 = null;
+        target.scrllview01 = null;
+        target.niceSpinner = null;
+        target.tvHuidankuan = null;
+        target.llEmpty = null;
+        target.mapView = null;
+        target.im01Top = null;
+        target.tv01Top = null;
+        target.tv02Top = null;
+        target.tv03Top = null;
+        target.im02Top = null;
+        target.im03Top = null;
+        target.tv06Top = null;
+        target.rlTopInfo = null;
+        target.recyclerView = null;
+        target.tv06 = null;
+        target.huowurecyclerView = null;
+        target.tv20 = null;
+        target.tvBuyBaoxian = null;
+        target.rlBaoxian = null;
+        target.tv21 = null;
+        target.ivZhuanghuo1 = null;
+        target.ivZhuanghuo2 = null;
+        target.ivZhuanghuo3 = null;
+        target.llPhotoZhuanghuo = null;
+        target.tv22 = null;
+        target.ivXiehuo1 = null;
+        target.ivXiehuo2 = null;
+        target.ivXiehuo3 = null;
+        target.llPhotoXiehuo = null;
+        target.tvLeft = null;
+        target.tvRight = null;
+        target.rlBottom = null;
+        target.tvwAv2c2 = null;
+        target.mActualLoading = null;
+        target.mFreight = null;
+        target.mBalancePayment = null;
+    }
+}

@@ -1,0 +1,27 @@
+package com.elvovan.huozhuduan.ui.fragment.tab;
+
+import android.util.Log;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.elvovan.huozhuduan.network.httpservice.OnSuccessAndFaultListener;
+
+class TabFragmentClosure3 implements OnSuccessAndFaultListener {
+    final TabFragment tabFragment;
+
+    TabFragmentClosure3(TabFragment tabFragment) {
+        this.tabFragment = tabFragment;
+    }
+
+    @Override
+    public void onSuccess(String result, String message) {
+        Log.d("billtrace", "签收处理成功 data = " + result);
+        ToastUtils.showLong("签收处理成功");
+        tabFragment.swipeRefreshLayout01.autoRefresh();
+    }
+
+    @Override
+    public void onFault(int errorCode, String errorMsg) {
+        Log.d("billtrace", "签收处理失败 ：" + errorMsg);
+        ToastUtils.showLong("签收处理失败 ：" + errorMsg);
+    }
+}
