@@ -194,7 +194,7 @@ public class ConfirmActivity extends BaseActivitya {
         recyclerView.setAdapter(mAdapter);
 
         mAdapter.initData();
-        mAdapter.setUpdateListener(new ActivityRecyclerAdapter.Update() {
+        mAdapter.setUpdateListener(new com.elvovan.huozhuduan.interfacec.UpdateListeners() {
             @Override
             public void onUpdate() {
                 Log.d("ConfirmActivity", "onUpdate mAdapter.getString() = " + mAdapter.getString());

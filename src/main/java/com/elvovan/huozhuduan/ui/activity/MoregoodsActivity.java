@@ -57,7 +57,6 @@ import com.elvovan.huozhuduan.adapter.SingleAdapter;
 import com.elvovan.huozhuduan.base.BaseActivitya;
 import com.elvovan.huozhuduan.bean.AboutFindingBeana;
 import com.elvovan.huozhuduan.bean.AboutFindingBeanb;
-import com.elvovan.huozhuduan.bean.BaseBean;
 import com.elvovan.huozhuduan.bean.CheBean;
 import com.elvovan.huozhuduan.bean.EndHoleAddressBean;
 import com.elvovan.huozhuduan.bean.HuoYuanBean;
@@ -318,17 +317,17 @@ public class MoregoodsActivity extends BaseActivitya {
         titilebar.setOnRightClickListener(view -> {
             MySubscribe.importProjects(new OnSuccessAndFaultSub(new OnSuccessAndFaultListener() {
                 @Override
-                public void onSuccess(BaseBean baseBean) {
+                public void onSuccess(String baseBean, String msg) {
                     // The response payload is turned into text with toString and parsed as an
                     // ImportProjectBean array, replacing whatever mDatas held.
                     mDatas =
-                            GsonUtils.jsonToList(baseBean.getData().toString(), ImportProjectBean[].class);
+                            GsonUtils.jsonToList(baseBean, ImportProjectBean[].class);
                     SeeDialog();
 
                 }
 
                 @Override
-                public void onFiald(String message) {
+                public void onFault(int code, String message) {
 
                 }
             }));

@@ -124,17 +124,17 @@ public class MuckSomeoneActivity extends BaseActivitya {
 
         titilebar.setLeftBackgroundColor(R.mipmap.back_left);
         // The right title-bar button opens the invite-driver dialog.
-        titilebar.setOnRightClickListener(new TitleBar.OnRightClickListener() {
+        titilebar.setOnRightClickListener(new View.OnClickListener() {
             @Override
-            public void onRightClick(View v) {
+            public void onClick(View v) {
                 showDialoga(MuckSomeoneActivity.this);
             }
         });
 
         //左边点击事件
-        titilebar.setOnLeftClickListener(new TitleBar.OnLeftClickListener() {
+        titilebar.setOnLeftClickListener(new View.OnClickListener() {
             @Override
-            public void onLeftClick(View v) {
+            public void onClick(View v) {
                 finish();
 
             }

@@ -301,10 +301,16 @@ public class Published_Activityb extends BaseActivitya {
             finish();
             Log.d("devtrace", "发布货源界面退出");
         });
-        titilebar.setOnRightClickListener(view -> MySubscribe.importProject(new OnSuccessAndFaultSub(listResponse -> {
-            showImportProject(listResponse);
-        }, failResponse -> {
+        titilebar.setOnRightClickListener(view -> MySubscribe.importProject(new OnSuccessAndFaultSub(new com.elvovan.huozhuduan.network.httpservice.OnSuccessAndFaultListener() {
+            @Override
+            public void onSuccess(String listResponse, String msg) {
+            showImportProject(JSONUtils.fromJsonList(listResponse, ImportProjectBean.class));
+            }
+
+            @Override
+            public void onFault(int errorCode, String failResponse) {
             ToastUtils.showLong("获取项目列表为空，请联系系统管理员");
+            }
         })));
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
@@ -393,9 +399,17 @@ public class Published_Activityb extends BaseActivitya {
             } else {
                 MySubscribe.projectInfoById(
                     selectedItem.getId(),
-                    new OnSuccessAndFaultSub(this::initImportProject, failResponse -> {
+                    new OnSuccessAndFaultSub(new com.elvovan.huozhuduan.network.httpservice.OnSuccessAndFaultListener() {
+                        @Override
+                        public void onSuccess(String result, String msg) {
+                        initImportProject(JSONUtils.fromJson(result, ProjectInfoByIdBean.class));
+                        }
+
+                        @Override
+                        public void onFault(int errorCode, String failResponse) {
                         ToastUtils.showLong("获取项目详情失败");
-                        Log.v("devtrace", failResponse.getErrMsg());
+                        Log.v("devtrace", failResponse);
+                        }
                     })
                 );
                 dialog.dismiss();
@@ -959,9 +973,9 @@ public class Published_Activityb extends BaseActivitya {
         cheBean.setCarLength(aboutFindingBeanb.getCarLength());
         cheBean.setCarType(aboutFindingBeanb.getCarType());
         huowuUtlis.initdialogche(this, tv1,cheBean);
-        huowuUtlis.setChechangInterface(new HuowuUtlis.Chechang() {
+        huowuUtlis.setChechangInterface(new com.elvovan.huozhuduan.interfacec.ChechangInterface() {
             @Override
-            public void chechang(CheBean cheData) {
+            public void onItemClick(CheBean cheData) {
                 if (cheData == null) {
                     ToastUtils.showLong("车长车型未选择");
                     return;

@@ -78,7 +78,7 @@ class OrderDetailsActivityClosure implements OnSuccessAndFaultListener {
             orderDetailsActivity.mOrderDetailBean.getLogisticsDTO();
             List<OrderDetailBean.PassingPointListBean> passingPointList = orderDetailsActivity.mOrderDetailBean.getPassingPointList();
             Log.i("TAG", "setSupplyData: sddd:" + orderDetailsActivity.mOrderDetailBean.getPassingPointList());
-            List<OrderDetailBean.GoodsLogListDTO> goodsLogListBeans = new ArrayList<>();
+            List<OrderDetailBean.PassingPointListBean.GoodsLogListBean> goodsLogListBeans = new ArrayList<>();
             orderDetailsActivity.tvwA2c2.setText(orderDetailsActivity.mOrderDetailBean.getCountType() == 1 ?
                     new BigDecimal(orderDetailsActivity.mOrderDetailBean.getAmount()).divide(new BigDecimal(1000), 2, BigDecimal.ROUND_HALF_UP).toPlainString()
                     + StringUtil.getGoodsInfoType(orderDetailsActivity.mOrderDetailBean.getCountType()) : orderDetailsActivity.mOrderDetailBean.getAmount() + StringUtil.getGoodsInfoType(orderDetailsActivity.mOrderDetailBean.getCountType()));
@@ -92,7 +92,7 @@ class OrderDetailsActivityClosure implements OnSuccessAndFaultListener {
             orderDetailsActivity.detailsAddressAdapter = new SiteAdapter(passingPointList, orderDetailsActivity.mContext);
             orderDetailsActivity.recyclerView.setLayoutManager(new LinearLayoutManager(orderDetailsActivity.mContext));
             orderDetailsActivity.recyclerView.setAdapter(orderDetailsActivity.detailsAddressAdapter);
-            List<OrderDetailBean.GoodsLogListDTO> listBeans = new ArrayList<>();
+            List<OrderDetailBean.PassingPointListBean.GoodsLogListBean> listBeans = new ArrayList<>();
             if (orderDetailsActivity.detailsAddressAdapter.getData().size() > 0) {
                 for (int i = 0; i < orderDetailsActivity.detailsAddressAdapter.getData().size(); i++) {
                     listBeans.addAll(orderDetailsActivity.detailsAddressAdapter.getData().get(i).getGoodsLogList());

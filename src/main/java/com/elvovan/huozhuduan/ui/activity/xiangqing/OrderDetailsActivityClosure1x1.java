@@ -5,9 +5,9 @@ import com.elvovan.huozhuduan.bean.OrderDetailBean;
 import java.util.Comparator;
 
 class OrderDetailsActivityClosure1x1 implements Comparator<OrderDetailBean.PassingPointListBean> {
-    final  OrderDetailsActivity$1 outer;
+    final  OrderDetailsActivityClosure outer;
 
-    OrderDetailsActivityClosure1x1(OrderDetailsActivity$1 outer) {
+    OrderDetailsActivityClosure1x1(OrderDetailsActivityClosure outer) {
         this.outer = outer;
     }
 

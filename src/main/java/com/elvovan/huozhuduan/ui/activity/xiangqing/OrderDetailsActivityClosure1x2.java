@@ -10,9 +10,9 @@ import com.elvovan.huozhuduan.network.httpservice.OnSuccessAndFaultListener;
 import java.io.UnsupportedEncodingException;
 
 class OrderDetailsActivityClosure1x2 implements OnSuccessAndFaultListener {
-    final  OrderDetailsActivity$1 outer;
+    final  OrderDetailsActivityClosure outer;
 
-    OrderDetailsActivityClosure1x2(OrderDetailsActivity$1 outer) {
+    OrderDetailsActivityClosure1x2(OrderDetailsActivityClosure outer) {
         this.outer = outer;
     }
 
@@ -23,11 +23,11 @@ class OrderDetailsActivityClosure1x2 implements OnSuccessAndFaultListener {
             EvaluateBean driver = new EvaluateBean();
             driver.setStar(evaluateData.getDriverEvaluation().getStarForUser());
             driver.setAnonymous(evaluateData.getDriverEvaluation().isAnonymousForUser());
-            this.outer.activity.driverEvaluate.updateView(driver);
+            this.outer.orderDetailsActivity.driverEvaluate.updateView(driver);
             EvaluateBean platform = new EvaluateBean();
             platform.setStar(evaluateData.getDriverEvaluation().getStarForPlatform());
             platform.setAnonymous(evaluateData.getDriverEvaluation().isAnonymousForPlatform());
-            this.outer.activity.platformEvaluate.updateView(platform);
+            this.outer.orderDetailsActivity.platformEvaluate.updateView(platform);
         }
     }
 

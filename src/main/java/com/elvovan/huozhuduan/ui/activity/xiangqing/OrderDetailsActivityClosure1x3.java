@@ -6,16 +6,16 @@ import com.elvovan.huozhuduan.network.httpservice.OnSuccessAndFaultListener;
 import java.io.UnsupportedEncodingException;
 
 class OrderDetailsActivityClosure1x3 implements OnSuccessAndFaultListener {
-    final  OrderDetailsActivity$1 outer;
+    final  OrderDetailsActivityClosure outer;
 
-    OrderDetailsActivityClosure1x3(OrderDetailsActivity$1 outer) {
+    OrderDetailsActivityClosure1x3(OrderDetailsActivityClosure outer) {
         this.outer = outer;
     }
 
     @Override
     public void onSuccess(String successValue, String msg) throws UnsupportedEncodingException {
         ToastUtils.showLong(msg);
-        this.outer.activity.finish();
+        this.outer.orderDetailsActivity.finish();
     }
 
     @Override

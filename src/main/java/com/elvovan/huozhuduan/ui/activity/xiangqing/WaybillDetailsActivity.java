@@ -372,7 +372,7 @@ public class WaybillDetailsActivity extends BaseActivitya implements RouteSearch
             detailsAddressAdapter = new DetailsAddressAdapter(passingPointList, mContext);
             recyclerView.setLayoutManager(new LinearLayoutManager(this));
             recyclerView.setAdapter(detailsAddressAdapter);
-            List<SupplyDetailBean.PassingPointListBean.GoodsLogListBean> goodsLogList = new ArrayList<>();
+            List<SupplyDetailBean.PassingPointListBean.LogisticsGoodsBeanX> goodsLogList = new ArrayList<>();
             if (detailsAddressAdapter.getData().size() > 0) {
                 for (int i = 0; i < detailsAddressAdapter.getData().size(); i++) {
                     goodsLogList.addAll(detailsAddressAdapter.getData().get(i).getGoodsLogList());

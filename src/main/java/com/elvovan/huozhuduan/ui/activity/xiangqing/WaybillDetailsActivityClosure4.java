@@ -64,7 +64,7 @@ class WaybillDetailsActivityClosure4 implements OnSuccessAndFaultListener {
                     new CallPhoneHolder(this.activity, this.activity.mSupplyDetailBean.getOperatorPhone(), item.getPhone());
                     return;
                 case R.id.tv_04:
-                    Map<String, Object> params3 = new HashMap<>();
+                    HashMap<String, Object> params3 = new HashMap<>();
                     params3.put("logSn", this.activity.logSn);
                     params3.put("applyLogId", ((ResearchBean) this.activity.researchAdapter.getData().get(position)).getApplyLogId());
                     params3.put("state", 3);
@@ -94,7 +94,7 @@ class WaybillDetailsActivityClosure4 implements OnSuccessAndFaultListener {
                     return;
                 case R.id.tv_05:
                     this.activity.showLoading();
-                    Map<String, Object> params = new HashMap<>();
+                    HashMap<String, Object> params = new HashMap<>();
                     params.put("logSn", this.activity.logSn);
                     params.put("applyLogId", ((ResearchBean) this.activity.researchAdapter.getData().get(position)).getApplyLogId());
                     params.put("state", 2);

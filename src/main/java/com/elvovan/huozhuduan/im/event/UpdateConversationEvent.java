@@ -1,0 +1,4 @@
+package com.elvovan.huozhuduan.im.event;
+
+public class UpdateConversationEvent {
+}

@@ -1,0 +1,6 @@
+/* Stand-in for the AMap navigation SDK's AmapNaviType (com.amap.api:navi-3dmap, served but native and device-bound). */
+package com.amap.api.navi;
+
+public enum AmapNaviType {
+    DRIVER
+}

@@ -1,0 +1,28 @@
+/* Stand-in for PopMenuAction of the old Tencent TUIKit (not served by any registry): one entry of a pop menu. */
+package com.tencent.qcloud.tim.uikit.component.action;
+
+public class PopMenuAction {
+
+    private String actionName;
+    private PopActionClickListener actionClickListener;
+
+    public interface PopActionClickListener {
+        void onActionClick(int position, Object data);
+    }
+
+    public String getActionName() {
+        return actionName;
+    }
+
+    public void setActionName(String actionName) {
+        this.actionName = actionName;
+    }
+
+    public PopActionClickListener getActionClickListener() {
+        return actionClickListener;
+    }
+
+    public void setActionClickListener(PopActionClickListener actionClickListener) {
+        this.actionClickListener = actionClickListener;
+    }
+}
