@@ -10,11 +10,13 @@ import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import backend.BackendServer;
 
 import com.elvovan.huozhuduan.network.httpservice.HttpMethods;
+import com.elvovan.huozhuduan.ui.activity.login.MainActivity;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -26,6 +28,7 @@ import java.util.List;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Runs the app as a device would: the backend stand-in on this machine, the launcher, the screens it starts. */
 public final class AppDriver {
@@ -69,20 +72,65 @@ public final class AppDriver {
         return intent == null ? null : start(intent);
     }
 
-    /** Lets the main looper and the network run until nothing is left to do now (and 2 s of delays). */
+    /** Lets the main looper and the network run until both have been quiet for a while (200 ms of app time). */
     public static void settle() {
-        for (int i = 0; i < 100; i++) {
+        int quiet = 0;
+        for (int i = 0; i < 500 && quiet < 10; i++) {
+            quiet = shadowOf(Looper.getMainLooper()).isIdle() ? quiet + 1 : 0;
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             try {
-                Thread.sleep(20);
+                Thread.sleep(10);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
                 return;
             }
-            if (i > 10 && shadowOf(Looper.getMainLooper()).isIdle()) {
-                return;
-            }
         }
+    }
+
+    /** Lets app time pass (delayed tasks run), then settles. */
+    public static void pass(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        settle();
+    }
+
+    /** First launch to MainActivity as a new user: agrees to the privacy dialog, logs in with the SMS code. */
+    public static MainActivity loginToMain(BackendServer server, String phone) {
+        Activity splash = launch();
+        click(dialog().findViewById(R.id.confirm_btn));
+        pass(1000);
+        Activity login = next();
+        type(login, R.id.ed_03, phone);
+        click(login.findViewById(R.id.te_04));
+        type(login, R.id.te_03, server.lastCode(phone));
+        click(login.findViewById(R.id.cb_main));
+        click(login.findViewById(R.id.but01));
+        Activity main = next();
+        return (MainActivity) main;
+    }
+
+    /** Types text into the EditText with the given id. */
+    public static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    /** Taps a view and lets what it starts run. */
+    public static void click(View view) {
+        view.performClick();
+        settle();
+    }
+
+    /** The text of the latest toast, whether shown with a text or with a view (as utilcode's ToastUtils does). */
+    public static String toast() {
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        if (toast.getView() == null) {
+            return ShadowToast.getTextOfLatestToast();
+        }
+        List<String> texts = new ArrayList<>();
+        collect(toast.getView(), texts);
+        return texts.isEmpty() ? null : texts.get(0);
     }
 
     /** The shown dialog, if any. */

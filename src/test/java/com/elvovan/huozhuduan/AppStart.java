@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
 
-    static final String SEED = "{\"company\": {\"corpId\": 1, \"cname\": \"示例运输公司\", \"cstate\": 1},"
+    public static final String SEED = "{\"company\": {\"corpId\": 1, \"cname\": \"示例运输公司\", \"cstate\": 1},"
             + " \"banners\": [{\"id\": 1, \"imgUrl\": \"\", \"themes\": \"平台上线\"}],"
             + " \"notices\": [{\"id\": 1, \"title\": \"欢迎使用货主端\"}]}";
 
