@@ -53,6 +53,17 @@ public final class BackendServer {
         FileApi.register(this);
         HomeApi.register(this);
         LookupApi.register(this);
+        MessageApi.register(this);
+        AccountApi.register(this);
+        PayApi.register(this);
+        EvaluationApi.register(this);
+        SourceApi.register(this);
+        PublishApi.register(this);
+        MuckWaybillApi.register(this);
+        WaybillApi.register(this);
+        CooperationApi.register(this);
+        ResendApi.register(this);
+        MuckApi.register(this);
     }
 
     /** Starts a server on port (0 = any free one) with the seed file's data (null = none). */

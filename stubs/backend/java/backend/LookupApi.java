@@ -8,7 +8,8 @@ import com.google.gson.JsonObject;
  * getContacts (the company's loading and unloading contacts: the collection "contacts", records
  * {realName, phone}) and getReconciliationDetail (ReconciliationDetail: the "muckBills" record
  * with that id; its counts are worked out from its "wayBillRecord" list, whose records carry
- * state 0 unfinished, 1 abnormal, 2 finished).
+ * their muck waybill's state: 3 finished, 5 abnormal, any other unfinished, as the detail's rows
+ * (item_reconciliation_detail) read it).
  */
 final class LookupApi {
 
@@ -35,9 +36,9 @@ final class LookupApi {
                 for (JsonElement element : detail.getAsJsonArray("wayBillRecord")) {
                     int state = Request.num(element.getAsJsonObject(), "state", 0);
                     total++;
-                    if (state == 2) {
+                    if (state == 3) {
                         finished++;
-                    } else if (state == 1) {
+                    } else if (state == 5) {
                         error++;
                     } else {
                         unfinished++;

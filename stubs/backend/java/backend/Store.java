@@ -29,6 +29,8 @@ import javax.crypto.spec.SecretKeySpec;
  * <pre>
  * {
  *   "company":  {"corpId": 1, "cname": "…", "cstate": 1},        the shipper company all users belong to
+ *                                                                 (its account: "accountOpen": true, "balance"
+ *                                                                 in fen; see PayApi)
  *   "users":    [{"phone": "13800000001", "nickname": "…", "headImgUrl": "…", "isIdNumber": 1}],
  *                                                                 accounts that exist before the first login
  *                                                                 (userId is given when missing)
@@ -43,9 +45,25 @@ import javax.crypto.spec.SecretKeySpec;
  *                                                                 (ResearchBean fields; applyState 1 waiting)
  *   "orders":   [{"id": 1, "coSn": "…", "cargoState": 4, "isException": false,
  *                 "logisticsDTO": {"logSn": "…"}, …}]             waybills (OrderDetailBean fields; cargoState
- *                                                                 1-3 before loading, 4 on the road,
- *                                                                 5 to sign, 6 done, 7/8 cancelled)
- *   "drivers", "vehicles", "contacts", "muckOrders", "muckBills", "messages", …: [ … ]
+ *                                                                 1 to load, 2 loaded with the freight to
+ *                                                                 confirm, 3 the driver to sign the contract
+ *                                                                 (1-3 list as 待装货), 4 on the road, 5 to
+ *                                                                 sign, 6 done, 7/8 cancelled (cancelType 1
+ *                                                                 by the driver, 2 by the shipper, reason in
+ *                                                                 cancelRefuseReason); exType 1 / 2: an
+ *                                                                 exception handled by signing / by new fees
+ *                                                                 (see WaybillApi); fees in
+ *                                                                 fen, advanceStatus/bpStatus/rfStatus 1 to pay,
+ *                                                                 2 with finance, 3 paid; payRealy (deposit)
+ *                                                                 1 unpaid, 2 paid, 3 to refund, 4 refunded)
+ *   "cancelReasons": [{"reasonName": "…", "childReasonName": ["…"]}]   the three groups of reasons a
+ *                                                                 waybill is cancelled for
+ *   "messages": [{"id": 1, "msg": "…", "readStatus": false, "createTime": "yyyy-MM-dd HH:mm:ss"}]
+ *                                                                 business notices (BusinessBean fields; with a
+ *                                                                 "userId" one user's only; see MessageApi)
+ *   "recharges": [{"createTime": "…", "totalAmount": 100000}]    top-ups the bank credited to the company
+ *                                                                 account, in fen (see AccountApi)
+ *   "drivers", "vehicles", "contacts", "muckOrders", "muckBills", …: [ … ]
  * }
  * </pre>
  * Any other array becomes a collection of that name, for the endpoints that read it.

@@ -69,6 +69,10 @@ public final class AppDriver {
     /** Opens the screen that the app started last, or null when it started none. */
     public static Activity next() {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        for (int i = 0; intent == null && i < 10; i++) {
+            settle();
+            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
         return intent == null ? null : start(intent);
     }
 
@@ -101,6 +105,9 @@ public final class AppDriver {
         Activity login = next();
         type(login, R.id.ed_03, phone);
         click(login.findViewById(R.id.te_04));
+        for (int i = 0; i < 50 && server.lastCode(phone) == null; i++) {
+            settle();
+        }
         type(login, R.id.te_03, server.lastCode(phone));
         click(login.findViewById(R.id.cb_main));
         click(login.findViewById(R.id.but01));

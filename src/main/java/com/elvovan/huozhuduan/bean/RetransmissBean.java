@@ -18,7 +18,7 @@ public class RetransmissBean implements Serializable {
     private int clearingType;
     private int unitPrice;
     private int countType;
-    private Object carCount;
+    private Integer carCount;
     private boolean isOilFee;
     private int oilFee;
     private int oilPayType;

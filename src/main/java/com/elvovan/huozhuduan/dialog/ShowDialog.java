@@ -58,9 +58,6 @@ public class ShowDialog extends Dialog {
         switch (view.getId()) {
             case R.id.ll_btn_cancel:
                 dismiss();
-                if(onClickListener!=null){
-                    onClickListener.onClick(null);
-                }
                 break;
             case R.id.ll_btn_ok:
                 dismiss();

@@ -112,8 +112,8 @@ public class MySubscribe {
     }
 
     //getApplyLogs
-    public static void getApplyLogs(String status,String keyword,int type,int cartype,DisposableObserver<ResponseBody> observer) {
-        Observable observable = HttpMethods.getInstance().getHttpApi().getApplyLogs(status,keyword,type,cartype);
+    public static void getApplyLogs(String logSn,String genre,int current,int size,DisposableObserver<ResponseBody> observer) {
+        Observable observable = HttpMethods.getInstance().getHttpApi().getApplyLogs(logSn,genre,current,size);
         HttpMethods.getInstance().toSubscribe(observable,observer);
     }
 

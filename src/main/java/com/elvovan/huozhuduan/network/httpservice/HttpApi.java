@@ -103,7 +103,7 @@ public interface HttpApi {
 
     //getApplyLogs
     @GET("getApplyLogs")
-    Observable<ResponseBody> getApplyLogs(@Query("status") String status, @Query("keyword") String keyword, @Query("type") int type, @Query("cartype") int cartype);
+    Observable<ResponseBody> getApplyLogs(@Query("logSn") String logSn, @Query("genre") String genre, @Query("current") int current, @Query("size") int size);
 
     //拒绝
     @FormUrlEncoded

@@ -48,8 +48,10 @@ import com.elvovan.huozhuduan.Utlis.ADpatertUtlis;
 import com.elvovan.huozhuduan.Utlis.EeTextUtlis;
 import com.elvovan.huozhuduan.Utlis.GsonUtils;
 import com.elvovan.huozhuduan.Utlis.HuowuUtlis;
+import com.elvovan.huozhuduan.Utlis.JSONUtils;
 import com.elvovan.huozhuduan.Utlis.MaterialSpinner;
 import com.elvovan.huozhuduan.Utlis.NumberUtil;
+import com.elvovan.huozhuduan.Utlis.StringUtil;
 import com.elvovan.huozhuduan.Utlis.TiemUtlins;
 import com.elvovan.huozhuduan.adapter.DuozhuangAdapter;
 import com.elvovan.huozhuduan.adapter.DuozhuangAdapterb;
@@ -64,6 +66,7 @@ import com.elvovan.huozhuduan.bean.ImportProjectBean;
 import com.elvovan.huozhuduan.bean.LogisticsConsignBean;
 import com.elvovan.huozhuduan.bean.LogisticsGoodsBeanX;
 import com.elvovan.huozhuduan.bean.PassHoleAddressBean;
+import com.elvovan.huozhuduan.bean.RetransmissBean;
 import com.elvovan.huozhuduan.bean.StartHoleAddressBean;
 import com.elvovan.huozhuduan.interfacec.ChechangInterface;
 import com.elvovan.huozhuduan.network.MySubscribe;
@@ -76,6 +79,7 @@ import com.kongzue.dialogx.dialogs.FullScreenDialog;
 import com.kongzue.dialogx.interfaces.OnBindView;
 import com.parfoismeng.decimaltextviewlib.widget.DecimalEditText;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -428,6 +432,72 @@ public class MoregoodsActivity extends BaseActivitya {
         layoutManager.setOrientation(RecyclerView.VERTICAL);
         turecyclerView.setLayoutManager(layoutManager);
 
+        // 重新发布已撤销的货源：按货源单号取回整条货源，填入表单
+        HuoYuanBean retruBean = (HuoYuanBean) getIntent().getSerializableExtra("retry");
+        if (retruBean != null) {
+            MySubscribe.getLog(retruBean.getLogSn(), new OnSuccessAndFaultSub(new OnSuccessAndFaultListener() {
+                @Override
+                public void onSuccess(String result, String msg) {
+                    initRetry(JSONUtils.fromJson(result, RetransmissBean.class));
+                }
+
+                @Override
+                public void onFault(int code, String message) {
+                    ToastUtils.showLong(message);
+                }
+            }));
+        }
+    }
+
+    /**
+     * Fills the form from the source being published again: every stop but the last becomes a
+     * row, the last one is the end stop shown in the footer, and each option group is set through
+     * its own click case. The loading time is left for the user to choose.
+     */
+    private void initRetry(RetransmissBean source) {
+        logisticsConsignBeanList.clear();
+        for (RetransmissBean.PassingPointListBean point : source.getPassingPointList()) {
+            LogisticsConsignBean stop = new LogisticsConsignBean();
+            stop.setRouterProvince(point.getRouterProvince());
+            stop.setRouterCity(point.getRouterCity());
+            stop.setRouterDistrict(point.getRouterDistrict());
+            stop.setRouterAddress(point.getRouterAddress());
+            stop.setRouterCityCode(point.getRouterCityCode());
+            stop.setRouterLonj(Double.parseDouble(point.getRouterLonj()));
+            stop.setRouterLatw(Double.parseDouble(point.getRouterLatw()));
+            stop.setRouterOrder(point.getRouterOrder());
+            stop.setRouterType(point.getRouterType());
+            stop.setUserName(point.getUserName());
+            stop.setUserPhone(point.getUserPhone());
+            stop.setLogisticsGoods(point.getGoodsLogList());
+            logisticsConsignBeanList.add(stop);
+        }
+        logisticsConsignBeanaaaa = logisticsConsignBeanList.remove(logisticsConsignBeanList.size() - 1);
+        footerDetailTextView.setText(logisticsConsignBeanaaaa.getRouterAddress());
+        headerAndFooterAdapter.notifyDataSetChanged();
+        EventBus.getDefault().postSticky(ADpatertUtlis.residueCargoUtlis(headerAndFooterAdapter));
+
+        onViewClicked(source.getLogType() == 2 ? checkBox02 : checkBox01);
+        aboutFindingBeanb.setCarLength(source.getCarLength());
+        aboutFindingBeanb.setCarType(source.getCarType());
+        if (source.getLogType() == 1) {
+            tv1.setText(StringUtil.getCarTypeAndLong(source.getCarType(), source.getCarLength()));
+            ed02.setText(source.getCarCount() == null ? "" : String.valueOf(source.getCarCount()));
+        }
+        if (source.getCountType() > 0) {
+            onViewClicked(new CheckBox[]{checkBox03, checkBox04, checkBox05}[source.getCountType() - 1]);
+        }
+        if (source.getClearingType() > 0) {
+            onViewClicked(new CheckBox[]{checkBox010, checkBox011, checkBox012}[source.getClearingType() - 1]);
+        }
+        if (source.getInsuranceType() > 0) {
+            onViewClicked(new CheckBox[]{checkBox013, checkBox014, checkBox015}[source.getInsuranceType() - 1]);
+        }
+        ed01.setText(source.getUnitPrice() == 0 ? "" : new BigDecimal(source.getUnitPrice()).divide(new BigDecimal(100)).toPlainString());
+        edA06.setText(source.getAdvanceFee() == 0 ? "" : new BigDecimal(source.getAdvanceFee()).divide(new BigDecimal(100)).toPlainString());
+        edA018.setText(source.getOilFee() == 0 ? "" : new BigDecimal(source.getOilFee()).divide(new BigDecimal(100)).toPlainString());
+        edA016.setText(source.getReceiptFee() == 0 ? "" : new BigDecimal(source.getReceiptFee()).divide(new BigDecimal(100)).toPlainString());
+        materspinner.setSelectedIndex(source.getOilPayType() == 0 ? 0 : source.getOilPayType() - 1);
     }
 
     /**
@@ -477,12 +547,11 @@ public class MoregoodsActivity extends BaseActivitya {
 
         });
 
-        Intent getintent = getIntent();
-        HuoYuanBean retruBean = (HuoYuanBean) getintent.getSerializableExtra("retry");
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void loginSuccessEvent(List<LogisticsGoodsBeanX> logisticsconsignment) {
+        if (!logisticsconsignment.isEmpty() && !(((List<?>) logisticsconsignment).get(0) instanceof LogisticsGoodsBeanX)) return;
 
         // Receives the sticky goods list posted after every goods change and writes the names into
         // the footer. Null names and the placeholder 请填写当前位置货物信息 are skipped. The event is not
@@ -1528,7 +1597,7 @@ public class MoregoodsActivity extends BaseActivitya {
             });
         } else {
             Intent intent = new Intent(this, SomeoneActivity.class);
-            int chetype = intent.getIntExtra("chetype", 1);
+            intent.putExtra("chetype", 1);
             startActivity(intent);
         }
 
@@ -1598,10 +1667,10 @@ public class MoregoodsActivity extends BaseActivitya {
         Log.i("TAG", "postMoreGoods: wwedwedwedwew卸的货物：" + ADpatertUtlis.residueCargoUtlis(headerAndFooterAdapter));
 
         // Pairs every loading entry with every unloading entry by name, skipping the placeholder
-        // 请选择当前位置货物信息, to derive what the end stop unloads.
+        // 请填写当前位置货物信息, to derive what the end stop unloads.
         for (int k = 0; k < logisticsLoadGoodsBeans.size(); k++) {
             for (int l = 0; l < logisticsAddGoodsBeans.size(); l++) {
-                if (logisticsLoadGoodsBeans.get(k).getGoodsName().equals(logisticsAddGoodsBeans.get(l).getGoodsName()) && !logisticsLoadGoodsBeans.get(k).getGoodsName().equals("请选择当前位置货物信息")) {
+                if (logisticsLoadGoodsBeans.get(k).getGoodsName().equals(logisticsAddGoodsBeans.get(l).getGoodsName()) && !logisticsLoadGoodsBeans.get(k).getGoodsName().equals("请填写当前位置货物信息")) {
                     // Weight is tried first, as the unload weight stored on the loading entry
                     // minus that of the unloading entry; then load volume, then load quantity.
                     // Load volume "12" against unload volume "5" gives 7.0, and only a positive
@@ -1665,7 +1734,7 @@ public class MoregoodsActivity extends BaseActivitya {
                     // A differently named pair carries the loading entry's full amount, weight
                     // first, then volume, then quantity; because this runs per unloading entry,
                     // the same loading entry can be added more than once.
-                    if (!logisticsLoadGoodsBeans.get(k).getGoodsName().equals(logisticsAddGoodsBeans.get(l).getGoodsName()) && !logisticsLoadGoodsBeans.get(k).getGoodsName().equals("请选择当前位置货物信息")) {
+                    if (!logisticsLoadGoodsBeans.get(k).getGoodsName().equals(logisticsAddGoodsBeans.get(l).getGoodsName()) && !logisticsLoadGoodsBeans.get(k).getGoodsName().equals("请填写当前位置货物信息")) {
                         if (logisticsLoadGoodsBeans.get(k).getLoadGoodsWeight() != null && !logisticsLoadGoodsBeans.get(k).getLoadGoodsWeight().equals("")) {
                             LogisticsGoodsBeanX cdedrfref = new LogisticsGoodsBeanX();
                             cdedrfref.setIsLoading(false);
@@ -1754,9 +1823,9 @@ public class MoregoodsActivity extends BaseActivitya {
         // its own toast.
         if (TextUtils.isEmpty(tvloadtime)) {
             ToastUtils.showLong("请选择装货时间");
-        } else if (checkBox01.isClickable() && TextUtils.isEmpty(tvcar)) {
+        } else if (checkBox01.isChecked() && TextUtils.isEmpty(tvcar)) {
             ToastUtils.showLong("网络找车需要添加车辆");
-        } else if (checkBox02.isClickable() && TextUtils.isEmpty(tvcar)) {
+        } else if (checkBox02.isChecked() && TextUtils.isEmpty(tvcar)) {
             ToastUtils.showLong("自营找车需要添加车辆");
         } else {
             if (TextUtils.isEmpty(autopricectge)) {
@@ -1840,6 +1909,7 @@ public class MoregoodsActivity extends BaseActivitya {
     private void networkCar() {
         // The bean is posted sticky before ConfirmActivity starts, so the new screen receives it
         // when it subscribes even though it registers later.
+        EventBus.getDefault().removeStickyEvent(AboutFindingBeanb.class);
         EventBus.getDefault().postSticky(aboutFindingBeana);
         Log.i("TAG", "networkCar: 货物信息：" + aboutFindingBeana);
         Intent intent = new Intent(this, ConfirmActivity.class);
@@ -1848,6 +1918,7 @@ public class MoregoodsActivity extends BaseActivitya {
 
     private void ProprietaryCar() {
         // Same hand-off as networkCar, but with aboutFindingBeanb.
+        EventBus.getDefault().removeStickyEvent(AboutFindingBeana.class);
         EventBus.getDefault().postSticky(aboutFindingBeanb);
         Log.i("TAG", "networkCar: 货物信息：" + aboutFindingBeanb);
         Intent intent = new Intent(this, ConfirmActivity.class);

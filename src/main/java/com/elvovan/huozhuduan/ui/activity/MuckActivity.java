@@ -353,6 +353,7 @@ public class MuckActivity extends BaseActivitya {
                                     saveMuckLogistics.setGoodsBulk(s);
                                     saveMuckLogistics.setGoodsName(trim);
                                     saveMuckLogistics.setGoodsType(selectedString);
+                                    SPUtils.getInstance().put("goodsTypepo", spinner.getSelectedIndex());
                                     String string = trim + "|" + selectedString + "|" + s + "方";
                                     tv07.setText(string);
                                     ToastUtils.showLong("添加货物成功");

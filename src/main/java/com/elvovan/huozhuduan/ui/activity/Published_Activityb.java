@@ -382,6 +382,21 @@ public class Published_Activityb extends BaseActivitya {
         clearingType = 1;
         insuranceType = 1;
         HuoYuanBean serializableExtra = (HuoYuanBean) getIntent().getSerializableExtra("retry");
+        if (serializableExtra != null) {
+            //重新发布已撤销的货源：按货源单号取回整条货源，填入表单
+            MySubscribe.getLog(serializableExtra.getLogSn(), new OnSuccessAndFaultSub(new com.elvovan.huozhuduan.network.httpservice.OnSuccessAndFaultListener() {
+                @Override
+                public void onSuccess(String result, String msg) {
+                retransmissBean = JSONUtils.fromJson(result, RetransmissBean.class);
+                initFastRetransmit();
+                }
+
+                @Override
+                public void onFault(int errorCode, String failResponse) {
+                ToastUtils.showLong(failResponse);
+                }
+            }));
+        }
         initFastRetransmit();
     }
 
@@ -930,7 +945,7 @@ public class Published_Activityb extends BaseActivitya {
      **专线运输*/
     private void startzixing() {
         Intent intent = new Intent(Published_Activityb.this, SomeoneActivity.class);
-        intent.getIntExtra("chetype", 1);
+        intent.putExtra("chetype", 1);
         startActivity(intent);
     }
 
@@ -991,6 +1006,7 @@ public class Published_Activityb extends BaseActivitya {
     //专车运输车类型
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void wangluoche(List<CheliangBean> cheliangBeans) {
+        if (!cheliangBeans.isEmpty() && !(((List<?>) cheliangBeans).get(0) instanceof CheliangBean)) return;
         EventBus.getDefault().removeStickyEvent(cheliangBeans);
         List<String> s = new ArrayList<>();
         checkBox01.setChecked(false);
@@ -1174,6 +1190,7 @@ public class Published_Activityb extends BaseActivitya {
                 aboutFindingBeana.setProjectName(projectName);
             }
 
+            EventBus.getDefault().removeStickyEvent(AboutFindingBeanb.class);
             EventBus.getDefault().postSticky(aboutFindingBeana);
             Log.i("TAG", "networkCar: 货物信息：" + aboutFindingBeana);
             Log.d("devtrace", "自行派车1 aboutFindingBeana = " + JSONUtils.toJson(aboutFindingBeana));
@@ -1212,6 +1229,7 @@ public class Published_Activityb extends BaseActivitya {
                 aboutFindingBeanb.setProjectName(projectName);
             }
 
+            EventBus.getDefault().removeStickyEvent(AboutFindingBeana.class);
             EventBus.getDefault().postSticky(aboutFindingBeanb);
             Log.i("TAG", "networkCar: 货物信息：" + aboutFindingBeanb);
             Log.d("devtrace", "网络找车1 aboutFindingBeanb = " + JSONUtils.toJson(aboutFindingBeanb));

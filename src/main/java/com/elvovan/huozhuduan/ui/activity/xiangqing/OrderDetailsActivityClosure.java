@@ -420,6 +420,7 @@ class OrderDetailsActivityClosure implements OnSuccessAndFaultListener {
                             break;
                     }
                     if (orderDetailsActivity.mOrderDetailBean.getDriverEarnest() > 0) {
+                        orderDetailsActivity.rlBottom.setVisibility(View.VISIBLE);
                         orderDetailsActivity.tvLeft.setVisibility(orderDetailsActivity.payRealy == 1 ? View.GONE : View.VISIBLE);
                     }
                     orderDetailsActivity.tvRight.setVisibility(View.GONE);

@@ -371,7 +371,7 @@ public class HomeFragment extends BaseLazyFragment implements SwipeRefreshLayout
         NavigationMsg navigationMsg = new NavigationMsg();
         navigationMsg.setAction(action);
         navigationMsg.setIndex(i);
-        EventBus.getDefault().post(navigationMsg);
+        EventBus.getDefault().postSticky(navigationMsg);
     }
 
     @Override

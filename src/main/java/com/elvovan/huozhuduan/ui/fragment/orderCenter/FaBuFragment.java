@@ -217,7 +217,7 @@ public class FaBuFragment extends BaseLazyFragment {
 
     private void initSystemReleasedData() {
         //请求网络
-        MySubscribe.getLogs(size, pageIndex, state, new OnSuccessAndFaultSub(new OnSuccessAndFaultListener() {
+        MySubscribe.getLogs(state, pageIndex, size, new OnSuccessAndFaultSub(new OnSuccessAndFaultListener() {
 
             @Override
             public void onSuccess(String msg, String msgb) throws UnsupportedEncodingException {
@@ -229,7 +229,7 @@ public class FaBuFragment extends BaseLazyFragment {
                     if (list.size() > 0) {
                         re_01.setVisibility(View.GONE);
                         re_02.setVisibility(View.VISIBLE);
-                        huoYuanYIFaBuAdapter.addData(list);
+                        if (pageIndex == 1) huoYuanYIFaBuAdapter.setNewInstance(list); else huoYuanYIFaBuAdapter.addData(list);
                     } else {
                       if(pageIndex == 1) {
                           re_02.setVisibility(View.GONE);

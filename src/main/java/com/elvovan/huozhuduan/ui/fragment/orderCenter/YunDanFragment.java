@@ -46,7 +46,7 @@ public class YunDanFragment extends BaseLazyFragment {
         }
 
         //跳转到指定页
-        if ("waybillDetail".equals(message.getAction())) {
+        if ("waybill".equals(message.getAction())) {
             viewPager.setCurrentItem(message.getIndex());
             EventBus.getDefault().removeStickyEvent(message);
         }

@@ -456,7 +456,7 @@ public class TabFragment extends BaseLazyFragment {
                     if (mDatas.size() > 0) {
                         re_01.setVisibility(View.GONE);
                         re_02.setVisibility(View.VISIBLE);
-                        tobAdapter.addData(mDatas);
+                        if (current == 1) tobAdapter.setNewInstance(mDatas); else tobAdapter.addData(mDatas);
                     } else {
                         if (current == 1) {
                             re_02.setVisibility(View.GONE);
