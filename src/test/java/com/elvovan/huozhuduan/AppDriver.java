@@ -24,6 +24,12 @@ import java.nio.file.Path;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -32,6 +38,23 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Runs the app as a device would: the backend stand-in on this machine, the launcher, the screens it starts. */
 public final class AppDriver {
+
+    /** Requests on their way: the app sends each on RxJava's io scheduler, counted here. */
+    private static final AtomicInteger REQUESTS = new AtomicInteger();
+    private static final ExecutorService IO = Executors.newCachedThreadPool();
+
+    static {
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.from(task -> {
+            REQUESTS.incrementAndGet();
+            IO.execute(() -> {
+                try {
+                    task.run();
+                } finally {
+                    REQUESTS.decrementAndGet();
+                }
+            });
+        }));
+    }
 
     private AppDriver() {
     }
@@ -76,11 +99,11 @@ public final class AppDriver {
         return intent == null ? null : start(intent);
     }
 
-    /** Lets the main looper and the network run until both have been quiet for a while (200 ms of app time). */
+    /** Lets the main looper and the requests run until both have been quiet for a while (200 ms of app time). */
     public static void settle() {
         int quiet = 0;
         for (int i = 0; i < 500 && quiet < 10; i++) {
-            quiet = shadowOf(Looper.getMainLooper()).isIdle() ? quiet + 1 : 0;
+            quiet = shadowOf(Looper.getMainLooper()).isIdle() && REQUESTS.get() == 0 ? quiet + 1 : 0;
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             try {
                 Thread.sleep(10);

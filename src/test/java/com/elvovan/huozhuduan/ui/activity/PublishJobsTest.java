@@ -23,7 +23,6 @@ import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.CameraPosition;
 import com.amap.api.maps.model.LatLng;
 import com.blankj.utilcode.util.SPUtils;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.elvovan.huozhuduan.AppDriver;
 import com.elvovan.huozhuduan.R;
 import com.elvovan.huozhuduan.ui.activity.login.MainActivity;
@@ -180,7 +179,7 @@ public class PublishJobsTest {
         AppDriver.click(form.findViewById(R.id.but_ok));
         assertEquals("请填写货物信息", AppDriver.toast());
 
-        tapRowChild(form.findViewById(R.id.recyclerView), 0, R.id.tv_09);
+        AppDriver.click(item(form.findViewById(R.id.recyclerView), 0).findViewById(R.id.tv_09));
         View goods = dialogView();
         AppDriver.click(goods.findViewById(R.id.tv_06));
         assertEquals("货物名称必填", AppDriver.toast());
@@ -306,7 +305,7 @@ public class PublishJobsTest {
         AppDriver.click(item(cars.findViewById(R.id.re_02), 0).findViewById(R.id.cbox));   // 平板
         AppDriver.click(cars.findViewById(R.id.tv_06));
         AppDriver.type(form, R.id.ed_01, "150");
-        tapRowChild(form.findViewById(R.id.recyclerView), 0, R.id.tv_09);
+        AppDriver.click(item(form.findViewById(R.id.recyclerView), 0).findViewById(R.id.tv_09));
         View goods = dialogView();
         ((TextView) goods.findViewById(R.id.ed_01)).setText("家具");
         ((TextView) goods.findViewById(R.id.ed_a04)).setText("40");
@@ -392,7 +391,7 @@ public class PublishJobsTest {
         assertTrue(map instanceof AddressMapMainActivity);
         AppDriver.type(map, R.id.edit_defalt, keyword);
         AppDriver.settle();
-        tapRowChild(map.findViewById(R.id.poirecycler), 0, R.id.ll_item_layout);
+        AppDriver.click(item(map.findViewById(R.id.poirecycler), 0).findViewById(R.id.ll_item_layout));
         AppDriver.click(map.findViewById(R.id.buttmapaddress));
         assertTrue(map.isFinishing());
         backTo(form);
@@ -423,23 +422,6 @@ public class PublishJobsTest {
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         assertNotNull("no row " + position, holder);
         return holder.itemView;
-    }
-
-    /**
-     * Taps a child view of a list row. The app's BaseQuickAdapter 3.0.14 calls RecyclerView 1.2's
-     * getBindingAdapterPosition in its click glue, which the RecyclerView 1.1.0 on the class path lacks;
-     * then the tap is handed to the adapter's item-child listener as that glue does.
-     */
-    @SuppressWarnings({"rawtypes", "unchecked"})
-    private static void tapRowChild(RecyclerView list, int position, int childId) {
-        View child = item(list, position).findViewById(childId);
-        try {
-            AppDriver.click(child);
-        } catch (NoSuchMethodError e) {
-            BaseQuickAdapter adapter = (BaseQuickAdapter) list.getAdapter();
-            adapter.getOnItemChildClickListener().onItemChildClick(adapter, child, position);
-            AppDriver.settle();
-        }
     }
 
     private static View withText(View root, String text) {
