@@ -227,16 +227,10 @@ final class MuckWaybillApi {
         // → PayMuckLogisticsResult per bill; an SMS code goes to the user's phone
         server.route("POST", "createMuckPayLogistics", request -> {
             JsonObject body = request.json();
-            if (!Request.bool(store.company(), "accountOpen")) {
-                return Reply.fail(400, PayApi.NOT_OPEN);
-            }
             String payNo = Request.str(body, "payNo");
-            JsonObject query = store.find("balanceQueries", "searchNo", payNo);
-            if (query == null || Request.num(query, "userId", 0) != request.userId()) {
-                return Reply.fail(400, "查询号无效，请重新获取账户余额");
-            }
-            if (Request.bool(query, "used")) {
-                return Reply.fail(400, "查询号已使用，请重新获取账户余额");
+            Reply refused = PayApi.refusePayNo(store, request, payNo);
+            if (refused != null) {
+                return refused;
             }
             List<JsonObject> payments = new ArrayList<>();
             int total = 0;
@@ -275,7 +269,7 @@ final class MuckWaybillApi {
             if (PayApi.balance(store.company()) < total) {
                 return Reply.fail(400, PayApi.TOO_LITTLE);
             }
-            query.addProperty("used", true);
+            store.find("balanceQueries", "searchNo", payNo).addProperty("used", true);
             JsonArray results = new JsonArray();
             for (JsonObject payment : payments) {
                 payment.addProperty("id", store.nextId("payments", "id"));

@@ -44,6 +44,21 @@ final class PayApi {
     private PayApi() {
     }
 
+    /** Why a payment against this balance query number can't be made now, or null when it can. */
+    static Reply refusePayNo(Store store, Request request, String payNo) {
+        if (!Request.bool(store.company(), "accountOpen")) {
+            return Reply.fail(400, NOT_OPEN);
+        }
+        JsonObject query = store.find("balanceQueries", "searchNo", payNo);
+        if (query == null || Request.num(query, "userId", 0) != request.userId()) {
+            return Reply.fail(400, "查询号无效，请重新获取账户余额");
+        }
+        if (Request.bool(query, "used")) {
+            return Reply.fail(400, "查询号已使用，请重新获取账户余额");
+        }
+        return null;
+    }
+
     static void register(BackendServer server) {
         Store store = server.getStore();
 
@@ -72,16 +87,10 @@ final class PayApi {
         // → PayLogisticsResult per order; an SMS code goes to the user's phone
         server.route("POST", "createPayLogistics", request -> {
             JsonObject body = request.json();
-            if (!Request.bool(store.company(), "accountOpen")) {
-                return Reply.fail(400, NOT_OPEN);
-            }
             String payNo = Request.str(body, "payNo");
-            JsonObject query = store.find("balanceQueries", "searchNo", payNo);
-            if (query == null || Request.num(query, "userId", 0) != request.userId()) {
-                return Reply.fail(400, "查询号无效，请重新获取账户余额");
-            }
-            if (Request.bool(query, "used")) {
-                return Reply.fail(400, "查询号已使用，请重新获取账户余额");
+            Reply refused = refusePayNo(store, request, payNo);
+            if (refused != null) {
+                return refused;
             }
             List<JsonObject> payments = new ArrayList<>();
             int total = 0;
@@ -126,7 +135,7 @@ final class PayApi {
             if (balance(store.company()) < total) {
                 return Reply.fail(400, TOO_LITTLE);
             }
-            query.addProperty("used", true);
+            store.find("balanceQueries", "searchNo", payNo).addProperty("used", true);
             JsonArray results = new JsonArray();
             for (JsonObject payment : payments) {
                 payment.addProperty("id", store.nextId("payments", "id"));

@@ -149,6 +149,22 @@ public final class AppDriver {
         settle();
     }
 
+    /** The first view under root that shows exactly this text, or null. */
+    public static View withText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** The text of the latest toast, whether shown with a text or with a view (as utilcode's ToastUtils does). */
     public static String toast() {
         android.widget.Toast toast = ShadowToast.getLatestToast();

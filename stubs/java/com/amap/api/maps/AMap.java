@@ -35,7 +35,6 @@ public class AMap {
     private LocationSource locationSource;
     private boolean myLocationEnabled;
     private MyLocationStyle myLocationStyle;
-    private Location myLocation;
 
     AMap(MapView mapView) {
         this.mapView = mapView;
@@ -121,16 +120,12 @@ public class AMap {
             locationSource.activate(new LocationSource.OnLocationChangedListener() {
                 @Override
                 public void onLocationChanged(Location location) {
-                    myLocation = location;
+                    // no renderer: the position is not drawn
                 }
             });
         } else {
             locationSource.deactivate();
         }
-    }
-
-    public Location getMyLocation() {
-        return myLocation;
     }
 
     public void getMapScreenShot(final OnMapScreenShotListener listener) {

@@ -5,23 +5,13 @@ import java.util.List;
 
 public class Polyline {
     private final List<Polyline> owner;
-    private final PolylineOptions options;
 
     /** Made by AMap.addPolyline; owner is the map's line list. */
     public Polyline(List<Polyline> owner, PolylineOptions options) {
         this.owner = owner;
-        this.options = options;
     }
 
     public void remove() {
         owner.remove(this);
-    }
-
-    public List<LatLng> getPoints() {
-        return options.points;
-    }
-
-    public int getColor() {
-        return options.color;
     }
 }

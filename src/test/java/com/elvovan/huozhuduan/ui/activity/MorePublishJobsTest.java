@@ -1,5 +1,6 @@
 package com.elvovan.huozhuduan.ui.activity;
 
+import static com.elvovan.huozhuduan.AppDriver.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -500,20 +501,6 @@ public class MorePublishJobsTest {
         return last instanceof FullScreenDialog ? ((FullScreenDialog) last).getCustomView() : ((BottomDialog) last).getCustomView();
     }
 
-    private static View withText(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = withText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 
     /** Logs in and taps the home tile; answers the screen it opens. */
     private Activity homeTile(int tile) {

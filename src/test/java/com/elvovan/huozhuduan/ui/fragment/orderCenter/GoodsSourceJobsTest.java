@@ -1,5 +1,6 @@
 package com.elvovan.huozhuduan.ui.fragment.orderCenter;
 
+import static com.elvovan.huozhuduan.AppDriver.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -332,20 +333,6 @@ public class GoodsSourceJobsTest {
         return ((TextView) view.findViewById(id)).getText().toString();
     }
 
-    private static View withText(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = withText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 
     private static List<String> texts(View view) {
         List<String> texts = new ArrayList<>();
