@@ -43,10 +43,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 /** J33-J38: the muck waybill centre (MuckActivity's "运单中心"): waybills, dispatch, proofs, exceptions, bills, payment. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h860dp-xxhdpi")   // a phone's screen: every bill row fits
 public class MuckJobsTest {
 
     private static final String PHONE = "13800000001";
@@ -70,6 +72,9 @@ public class MuckJobsTest {
             + "    {\"coSn\": \"ZT002\", \"driverName\": \"王师傅\", \"carNumber\": \"粤A54321\", \"phone\": \"13900000002\", \"state\": 5},"
             + "    {\"coSn\": \"ZT003\", \"driverName\": \"李师傅\", \"carNumber\": \"粤A12345\", \"phone\": \"13900000001\", \"state\": 3}]}],"
             + " \"muckBills\": ["
+            + "  {\"id\": 5, \"logSn\": \"DZ005\", \"driverName\": \"吴师傅\", \"carNumber\": \"粤A88888\", \"driverUserId\": 25,"
+            + "   \"reconciliationStatus\": 3, \"reconciliationMoney\": 50000, " + BILL + ","
+            + "   \"wayBillRecord\": [{\"coSn\": \"ZT007\", \"state\": 3, " + RECORD + "}]},"
             + "  {\"id\": 1, \"logSn\": \"DZ001\", \"driverName\": \"李师傅\", \"carNumber\": \"粤A12345\", \"driverUserId\": 21,"
             + "   \"reconciliationStatus\": 1, \"reconciliationMoney\": 70000, " + BILL + ","
             + "   \"wayBillRecord\": [{\"coSn\": \"ZT003\", \"state\": 3, " + RECORD + "}]},"
@@ -249,7 +254,16 @@ public class MuckJobsTest {
         ResidueWaybillAcitivity center = openWaybillCenter();
         AppDriver.click(center.findViewById(R.id.rb_two));
         tab(center, 1);
-        assertEquals(2, list(center).getAdapter().getItemCount());
+        assertEquals(3, list(center).getAdapter().getItemCount());
+
+        // handed to finance: the bill waits for finance and the account is untouched
+        AppDriver.click(row(list(center), "吴师傅").findViewById(R.id.tv_05));
+        Activity finance = AppDriver.next();
+        AppDriver.click(finance.findViewById(R.id.financialPayment));
+        assertTrue(finance.isFinishing());
+        assertTrue(bill(5).get("payHanded").getAsBoolean());
+        assertEquals(1000000, server.getStore().company().get("balance").getAsInt());
+        returnResult(center, finance);
 
         AppDriver.click(row(list(center), "钱师傅").findViewById(R.id.tv_05));
         Activity zero = AppDriver.next();
