@@ -322,8 +322,8 @@ public class MoregoodsActivity extends BaseActivitya {
             MySubscribe.importProjects(new OnSuccessAndFaultSub(new OnSuccessAndFaultListener() {
                 @Override
                 public void onSuccess(String baseBean, String msg) {
-                    // The response payload is turned into text with toString and parsed as an
-                    // ImportProjectBean array, replacing whatever mDatas held.
+                    // The response payload is parsed as an ImportProjectBean array, replacing
+                    // whatever mDatas held.
                     mDatas =
                             GsonUtils.jsonToList(baseBean, ImportProjectBean[].class);
                     SeeDialog();
