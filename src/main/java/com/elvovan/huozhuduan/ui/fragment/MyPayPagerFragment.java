@@ -94,6 +94,7 @@ public class MyPayPagerFragment extends BaseLazyFragment {
         }
         this.swipeRefreshLayout01.setOnRefreshListener(refreshLayout -> refreshList(refreshLayout));
         this.swipeRefreshLayout01.setOnLoadMoreListener(refreshLayout -> loadMore(refreshLayout));
+        getData();
     }
 
     public void refreshList(RefreshLayout refreshlayout) {

@@ -17,9 +17,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
-import android.os.SystemClock;
 import android.provider.MediaStore;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -171,18 +169,15 @@ public class MeTabTest {
         assertEquals(thisMonth, text(screen, R.id.tv_03w));
         ViewPager pager = pay.findViewById(R.id.view_pager);
         MyPayPagerAdapter pages = (MyPayPagerAdapter) pager.getAdapter();
-        // the payments page shows what the query PayActivity hands it brings; its first answer can come
-        // before the page exists (here at once from the local backend), then a pull down loads it
+        // each page loads this month's movements when it is first shown
         RecyclerView payments = pages.getItem(0).getView().findViewById(R.id.re_fabu);
-        pull(pages.getItem(0).getView().findViewById(R.id.swipeRefreshLayout01), 100, 400);
         waitFor(() -> payments.getChildCount() > 0);
         assertEquals("[运单CO0001预付款 " + thisMonth + "-01 10:00:00 500元]", rows(payments).toString());
 
-        // the top-ups tab, pulled down to refresh
+        // the top-ups tab
         ((TabLayout) pay.findViewById(R.id.tab)).getTabAt(1).select();
         AppDriver.settle();
         View topUps = pages.getItem(1).getView();
-        pull(topUps.findViewById(R.id.swipeRefreshLayout01), 100, 400);
         waitFor(() -> ((RecyclerView) topUps.findViewById(R.id.re_fabu)).getChildCount() > 0);
         assertEquals("[充值 " + thisMonth + "-01 09:00:00 10000元]", rows(topUps.findViewById(R.id.re_fabu)).toString());
 
@@ -429,16 +424,5 @@ public class MeTabTest {
                 collect(((ViewGroup) view).getChildAt(i), texts);
             }
         }
-    }
-
-    /** A finger drags across the view from fromY to toY. */
-    private static void pull(View view, float fromY, float toY) {
-        long t = SystemClock.uptimeMillis();
-        float x = view.getWidth() / 2f;
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, fromY, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, x, (fromY + toY) / 2, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, x, toY, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, x, toY, 0));
-        AppDriver.settle();
     }
 }
