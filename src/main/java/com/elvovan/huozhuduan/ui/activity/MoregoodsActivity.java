@@ -1671,12 +1671,12 @@ public class MoregoodsActivity extends BaseActivitya {
         for (int k = 0; k < logisticsLoadGoodsBeans.size(); k++) {
             for (int l = 0; l < logisticsAddGoodsBeans.size(); l++) {
                 if (logisticsLoadGoodsBeans.get(k).getGoodsName().equals(logisticsAddGoodsBeans.get(l).getGoodsName()) && !logisticsLoadGoodsBeans.get(k).getGoodsName().equals("请填写当前位置货物信息")) {
-                    // Weight is tried first, as the unload weight stored on the loading entry
-                    // minus that of the unloading entry; then load volume, then load quantity.
+                    // Weight is tried first, as the load weight of the loading entry minus the
+                    // unload weight of the unloading entry; then load volume, then load quantity.
                     // Load volume "12" against unload volume "5" gives 7.0, and only a positive
                     // remainder is kept.
-                    if (logisticsLoadGoodsBeans.get(k).getUnloadGoodsWeight() != null && !logisticsLoadGoodsBeans.get(k).getUnloadGoodsWeight().equals("")) {
-                        double vvs = Double.parseDouble(logisticsLoadGoodsBeans.get(k).getUnloadGoodsWeight()) - Double.parseDouble(logisticsAddGoodsBeans.get(l).getUnloadGoodsWeight());
+                    if (logisticsLoadGoodsBeans.get(k).getLoadGoodsWeight() != null && !logisticsLoadGoodsBeans.get(k).getLoadGoodsWeight().equals("")) {
+                        double vvs = Double.parseDouble(logisticsLoadGoodsBeans.get(k).getLoadGoodsWeight()) - Double.parseDouble(logisticsAddGoodsBeans.get(l).getUnloadGoodsWeight());
                         Log.i("TAG", "postMoreGoods: dewd" + vvs);
                         Log.i("TAG", "postMoreGoods: dewd" + (logisticsLoadGoodsBeans.get(k).getGoodsName()));
                         if (vvs > 0) {
@@ -1786,20 +1786,13 @@ public class MoregoodsActivity extends BaseActivitya {
         if (logisticsConsignBeanaaaa == null || TextUtils.isEmpty(logisticsConsignBeanaaaa.getRouterCityCode())) {
             ToastUtils.showLong("没有完善位置终点信息，请完善再发布货源");
         } else {
-            // Order is one past the row count and the end stop goes after the last row: a start
-            // plus two pass-through stops gives order 4 at index 3. The list is the adapter's
-            // data, so the end stop is part of that data from here on.
-            logisticsConsignBeanaaaa.setRouterOrder(headerAndFooterAdapter.getData().size() + 1);
-            logisticsConsignBeanList.add(headerAndFooterAdapter.getData().size(), logisticsConsignBeanaaaa);
             Log.i("TAG", "postMoreGoods: wwew多装多卸数据3：" + logisticsConsignBeanaaaa);
-            // The remainders computed above become the end stop's goods.
-            logisticsConsignBeanaaaa.setLogisticsGoods(logisticsGoodsBeans);
             // Both request beans receive the same list object, so either submit path carries the
             // full route.
             aboutFindingBeanb.setLogisticsConsign(logisticsConsignBeanList);
             aboutFindingBeana.setLogisticsConsign(logisticsConsignBeanList);
 
-            aLoadingUnloading();
+            aLoadingUnloading(logisticsGoodsBeans);
         }
     }
 
@@ -1807,7 +1800,7 @@ public class MoregoodsActivity extends BaseActivitya {
      * <h2>aLoadingUnloading</h2>
      * 多装多卸专线车和自营车发布货源
      */
-    private void aLoadingUnloading() {
+    private void aLoadingUnloading(List<LogisticsGoodsBeanX> logisticsGoodsBeans) {
         // Validates the form, copies prices and fees into the request beans and hands one bean on
         // according to logType. Money inputs go through NumberUtil.to100Int, and an empty input
         // sends 0. A non-empty receipt fee also sets isReceipt to 1; an empty one sets 0.
@@ -1828,6 +1821,13 @@ public class MoregoodsActivity extends BaseActivitya {
         } else if (checkBox02.isChecked() && TextUtils.isEmpty(tvcar)) {
             ToastUtils.showLong("自营找车需要添加车辆");
         } else {
+            // Only a submit that passes the checks appends the end stop, after the last row: a
+            // start plus two pass-through stops gives order 4 at index 3. The list is the
+            // adapter's data, so the end stop is part of that data from here on.
+            logisticsConsignBeanaaaa.setRouterOrder(headerAndFooterAdapter.getData().size() + 1);
+            logisticsConsignBeanList.add(headerAndFooterAdapter.getData().size(), logisticsConsignBeanaaaa);
+            // The remainders computed in postMoreGoods become the end stop's goods.
+            logisticsConsignBeanaaaa.setLogisticsGoods(logisticsGoodsBeans);
             if (TextUtils.isEmpty(autopricectge)) {
                 aboutFindingBeanb.setUnitPrice(0);
                 aboutFindingBeana.setUnitPrice(0);

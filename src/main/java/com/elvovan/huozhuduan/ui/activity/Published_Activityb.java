@@ -1211,7 +1211,7 @@ public class Published_Activityb extends BaseActivitya {
             List<LogisticsGoodsBeanX> logisticsGoodsBeanXS = new ArrayList<>();
             Log.i("TAG", "ProprietaryCar: dewdewdwedwe:终点：" + logisticsConsignBeanb2);
             for (int i = 0; i < huoWuAdapter.getData().size(); i++) {
-                logisticsGoodsBeanXS.add(huoWuAdapter.getData().get(i));
+                logisticsGoodsBeanXS.add(JSONUtils.fromJson(JSONUtils.toJson(huoWuAdapter.getData().get(i)), LogisticsGoodsBeanX.class));
             }
             for (int i = 0; i < logisticsGoodsBeanXS.size(); i++) {
                 logisticsGoodsBeanXS.get(i).setIsUnload(true);

@@ -147,11 +147,14 @@ public class RetransmissionAcitivity extends BaseActivitya {
         String[] state = getResources().getStringArray(R.array.address_types);
         xianjinsprnner.setItems(state);
         xianjinsprnner.setSelectedIndex(0);
-        // Spinner positions 1 to 4 map to the same state and position 6 maps to state 5; any other
-        // position leaves this.state as it was. Picking an entry does not reload the list, so the
+        // Spinner position 0 (全部) clears the filter, positions 1 to 4 map to the same state and
+        // position 6 maps to state 5; any other position leaves this.state as it was. Picking an entry does not reload the list, so the
         // new filter is sent on the next refresh or load-more.
         xianjinsprnner.setOnItemSelectedListener((view, position, id, item) -> {
             switch (position) {
+                case 0:
+                    this.state = 0;
+                    break;
                 case 1:
                     this.state = 1;
                     break;

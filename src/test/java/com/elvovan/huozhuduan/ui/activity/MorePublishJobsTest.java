@@ -95,9 +95,9 @@ public class MorePublishJobsTest {
             + "   \"carType\": \"高栏\", \"carCount\": 1, \"unitPrice\": 4500, \"countType\": 2, \"clearingType\": 1,"
             + "   \"insuranceType\": 1, \"oilPayType\": 1, \"deliveryTime\": \"2024-05-05 09:00:00\", \"passingPointList\": ["
             + stop(1, "北京市", "北京市", "丰台区", "北京市太平桥街道莲花池东路118号", "116.3211,39.8949", "110106",
-                    "loadGoodsVolume", "30", true) + ","
-            + stop(2, "河北省", "石家庄市", "长安区", "石家庄市中山东路1号", "114.52,38.05", "130102", "unloadGoodsVolume", "10", false) + ","
-            + stop(3, "陕西省", "西安市", "雁塔区", "西安市小寨路1号", "108.947,34.223", "610113", "unloadGoodsVolume", "20", false)
+                    "loadGoodsWeight", "30", true) + ","
+            + stop(2, "河北省", "石家庄市", "长安区", "石家庄市中山东路1号", "114.52,38.05", "130102", "unloadGoodsWeight", "10", false) + ","
+            + stop(3, "陕西省", "西安市", "雁塔区", "西安市小寨路1号", "108.947,34.223", "610113", "unloadGoodsWeight", "20", false)
             + "]}],"
             + " \"orders\": [{\"id\": 1, \"coSn\": \"CO001\", \"cargoState\": 6, \"logisticsDTO\": {\"logSn\": \"HY001\"}},"
             + "  {\"id\": 2, \"coSn\": \"CO002\", \"cargoState\": 1, \"logisticsDTO\": {\"logSn\": \"HY002\"}}]}";
@@ -262,6 +262,9 @@ public class MorePublishJobsTest {
         refresh(resend);
         assertEquals(1, list.getAdapter().getItemCount());
         assertTrue(AppDriver.texts(resend).contains("北京市中关村街道中关村大街27号"));
+        pickFromSpinner(resend.findViewById(R.id.nice_spring), "全部");
+        refresh(resend);
+        assertEquals(3, list.getAdapter().getItemCount());
         pickFromSpinner(resend.findViewById(R.id.nice_spring), "待装货");
         AppDriver.click(resend.findViewById(R.id.tv_01));                        // 始发地: 北京 海淀
         pickDistrict("北京市", "市辖区", "海淀区");
@@ -324,6 +327,9 @@ public class MorePublishJobsTest {
         ((TextView) goods.findViewById(R.id.ed_a04)).setText("8");
         AppDriver.click(goods.findViewById(R.id.tv_06));
 
+        AppDriver.click(form.findViewById(R.id.but_ok));                             // no loading time yet
+        assertEquals("请选择装货时间", AppDriver.toast());
+        assertEquals(4, stops.getAdapter().getItemCount());                          // the end stop is not added twice
         AppDriver.click(form.findViewById(R.id.tv_011));                             // a new loading time
         AppDriver.click(withText(AppDriver.dialog().getWindow().getDecorView(), "确定"));
         AppDriver.click(form.findViewById(R.id.but_ok));
@@ -345,11 +351,11 @@ public class MorePublishJobsTest {
         assertEquals("石家庄市", route.get(1).getAsJsonObject().get("routerCity").getAsString());
         assertEquals("碑林区", route.get(2).getAsJsonObject().get("routerDistrict").getAsString());
         assertEquals("西安市小寨路1号", source.get("endAddress").getAsString());
-        // the end stop unloads what is still on board: 30 - 10 方 of steel and the 8 方 of wood
+        // the end stop unloads what is still on board: 30 - 10 of steel by weight and the 8 方 of wood
         JsonArray last = route.get(3).getAsJsonObject().getAsJsonArray("goodsLogList");
         assertEquals(2, last.size());
         assertEquals("钢材", last.get(0).getAsJsonObject().get("goodsName").getAsString());
-        assertEquals(20.0, last.get(0).getAsJsonObject().get("unloadGoodsVolume").getAsDouble(), 0.001);
+        assertEquals(20.0, last.get(0).getAsJsonObject().get("unloadGoodsWeight").getAsDouble(), 0.001);
         assertEquals("木材", last.get(1).getAsJsonObject().get("goodsName").getAsString());
         assertEquals(8.0, last.get(1).getAsJsonObject().get("unloadGoodsVolume").getAsDouble(), 0.001);
     }
@@ -451,6 +457,9 @@ public class MorePublishJobsTest {
         AppDriver.click(days.get(thisMonth + 4));                                // next month, 5th
         AppDriver.click(withText(picker.getContentView(), "确定"));
         assertTrue(!picker.isShowing());
+        // the chosen range stands in the 装卸货时间 row
+        assertEquals(muck.findViewById(R.id.tv_09w), muck.findViewById(R.id.tv_0154).getParent());
+        assertEquals(muck.findViewById(R.id.tv_09w), muck.findViewById(R.id.tv_0156).getParent());
         month.set(Calendar.DAY_OF_MONTH, 1);
         month.add(Calendar.MONTH, 1);
         String prefix = new SimpleDateFormat("yyyy-MM-").format(month.getTime());

@@ -165,6 +165,8 @@ public class PublishJobsTest {
         pickAddress(form, R.id.ll_07, "上海虹桥站");
         AppDriver.click(form.findViewById(R.id.tv_011));                 // 装货时间: the first day, 全天
         AppDriver.click(withText(AppDriver.dialog().getWindow().getDecorView(), "确定"));
+        AppDriver.click(form.findViewById(R.id.but_ok));                 // 网络找车 is ticked from the start
+        assertEquals("网络找车需要添加车辆", AppDriver.toast());
 
         AppDriver.click(form.findViewById(R.id.tv_1));                   // 车长车型
         View cars = dialogView();
@@ -218,6 +220,7 @@ public class PublishJobsTest {
         List<String> shown = AppDriver.texts(back);
         assertTrue(shown.toString(), shown.contains("货源单号:" + source.get("logSn").getAsString()));
         assertTrue(shown.contains("北京市 丰台区"));
+        assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.contains("钢材") && t.contains("|20.00吨|")));
     }
 
     @Test
