@@ -1,7 +1,7 @@
 /*
  * The two tabs of the transaction records: payments (MyPayPagerFragment state 1, the fee log) and
- * top-ups (state 2, the charge log). The fragments are built once, so getItem(0) is the same
- * payments page that PayActivity hands the query to.
+ * top-ups (state 2, the charge log). The fragments are built once, so getItem(0) and getItem(1)
+ * are the same pages that PayActivity hands the query to.
  */
 package com.elvovan.huozhuduan.adapter;
 

@@ -168,6 +168,7 @@ public class PayActivity extends BaseActivitya {
         }
         logDetailbean.setStartTime(dateString+"-01");
         adapter.getItem(0).setLogDetailbean(logDetailbean);
+        adapter.getItem(1).setLogDetailbean(logDetailbean);
         getData();
     }
 }

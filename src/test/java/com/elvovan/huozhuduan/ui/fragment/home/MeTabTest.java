@@ -191,6 +191,8 @@ public class MeTabTest {
         assertEquals("2024-05", text(screen, R.id.tv_03w));
         waitFor(() -> rows(payments).toString().contains("2024-05"));
         assertEquals("[运单CO0002尾款 2024-05-15 10:00:00 300元]", rows(payments).toString());
+        waitFor(() -> rows(topUps.findViewById(R.id.re_fabu)).toString().contains("2024-05"));
+        assertEquals("[充值 2024-05-02 09:00:00 2000元]", rows(topUps.findViewById(R.id.re_fabu)).toString());
     }
 
     @Test
@@ -249,6 +251,7 @@ public class MeTabTest {
         AlertDialog dialog = (AlertDialog) AppDriver.dialog();
         assertEquals("1.0.5", ((TextView) dialog.findViewById(R.id.tv_version)).getText().toString());
         assertEquals("修复已知问题\n优化体验", ((TextView) dialog.findViewById(R.id.tv_content)).getText().toString());
+        assertEquals(View.GONE, dialog.findViewById(R.id.tv_install).getVisibility());   // nothing to install yet
         AppDriver.click(dialog.findViewById(R.id.tv_update));
         waitFor(() -> dialog.findViewById(R.id.tv_install).getVisibility() == View.VISIBLE);
         File downloaded = new File(settings.getCacheDir(), "update.apk");
@@ -264,6 +267,7 @@ public class MeTabTest {
         MainActivity main = AppDriver.loginToMain(server, PHONE);
         Activity settings = settings(main);
         assertFalse("0.00KB".equals(text(settings.getWindow().getDecorView(), R.id.setmb)));
+        assertTrue(AppDriver.texts(settings).contains("清除缓存"));                // the row keeps its label beside the size
 
         AppDriver.click(settings.findViewById(R.id.setmb));
         MessageDialog confirm = messageDialog();

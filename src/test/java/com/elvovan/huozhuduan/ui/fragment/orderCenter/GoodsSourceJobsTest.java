@@ -127,6 +127,11 @@ public class GoodsSourceJobsTest {
         Activity detail = open(sourceList(0), "LS001", R.id.re_08);
         assertTrue(detail instanceof WaybillDetailsActivity);
         assertEquals("LS001", text(detail, R.id.tv_04));
+        assertEquals("撤销", text(detail, R.id.tv_title_right));
+        for (int waybillOnly : new int[]{R.id.rl_bottom, R.id.rl_baoxian, R.id.ll_photo_zhuanghuo, R.id.ll_photo_xiehuo,
+                R.id.driver_evaluate, R.id.platform_evaluate}) {
+            assertEquals(View.GONE, detail.findViewById(waybillOnly).getVisibility());
+        }
         assertEquals("石家庄市", text(detail, R.id.text_02));
         assertEquals("北京市", text(detail, R.id.tv_03));
         List<Marker> markers = ((MapView) detail.findViewById(R.id.navi_view)).getMap().getMapScreenMarkers();
@@ -139,6 +144,7 @@ public class GoodsSourceJobsTest {
 
     @Test
     public void takingASourceOffTheShelfAndPuttingItBackMovesItBetweenTheLists() {
+        assertEquals("下架", ((TextView) row(sourceList(0), "LS001").findViewById(R.id.im_07)).getText().toString());
         tap(sourceList(0), "LS001", R.id.im_07);
         assertTrue(AppDriver.texts(main).contains("是否下架货源？"));
         AppDriver.click(AppDriver.dialog().findViewById(R.id.ll_btn_cancel));
