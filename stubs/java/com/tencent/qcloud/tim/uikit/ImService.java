@@ -4,8 +4,8 @@
  * process: the signed-in user, the registered IMEventListeners, the friend list and the message list of
  * each conversation (the conversations themselves are kept by ConversationManagerKit).
  * A chat screen sends with sendTextMessage(ChatInfo, String) and shows getMessages(conversationId).
- * What the remote side would do is triggered here by hand: forceOffline(), receiveTextMessage(...),
- * addFriend(...).
+ * What the remote side would do is triggered here by hand: forceOffline() and receiveTextMessage(...),
+ * which the registered IMEventListeners are told of, and addFriend(...).
  */
 package com.tencent.qcloud.tim.uikit;
 
@@ -101,6 +101,10 @@ public final class ImService {
         }
     }
 
+    static void removeIMEventListener(IMEventListener listener) {
+        sListeners.remove(listener);
+    }
+
     /**
      * The service signs the user out because the account signed in elsewhere: the signed-in user is
      * dropped and every registered IMEventListener is told onForceOffline on the main thread.
@@ -130,11 +134,22 @@ public final class ImService {
         return message;
     }
 
-    /** The peer peerId sends text to the signed-in user in a one-to-one chat. */
+    /**
+     * The peer peerId sends text to the signed-in user in a one-to-one chat; every registered
+     * IMEventListener is told onNewMessage on the main thread.
+     */
     public static Message receiveTextMessage(String peerId, String text) {
-        Message message = new Message(peerId, peerId, text);
+        final Message message = new Message(peerId, peerId, text);
         addMessage(message);
         ConversationManagerKit.getInstance().onNewMessage(peerId, null, false, message);
+        runOnMainThread(new Runnable() {
+            @Override
+            public void run() {
+                for (IMEventListener listener : sListeners) {
+                    listener.onNewMessage(message);
+                }
+            }
+        });
         return message;
     }
 

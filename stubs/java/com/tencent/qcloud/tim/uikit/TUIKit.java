@@ -1,7 +1,7 @@
 /*
  * Stand-in for TUIKit of the old Tencent TUIKit (com.tencent.qcloud.tim.uikit, not served by any registry):
  * login/logout keep the signed-in user in ImService and call back at once; IMEventListeners are kept
- * there too and told onForceOffline by ImService.forceOffline(); init keeps the application context.
+ * there too and told of a forced sign-out and of each incoming message; init keeps the application context.
  */
 package com.tencent.qcloud.tim.uikit;
 
@@ -38,5 +38,9 @@ public class TUIKit {
 
     public static void addIMEventListener(IMEventListener listener) {
         ImService.addIMEventListener(listener);
+    }
+
+    public static void removeIMEventListener(IMEventListener listener) {
+        ImService.removeIMEventListener(listener);
     }
 }

@@ -23,6 +23,8 @@ import com.elvovan.huozhuduan.im.event.SendCustomMsgEvent;
 import com.elvovan.huozhuduan.im.helper.SendMapBean;
 import com.elvovan.huozhuduan.view.TitleBar;
 import com.tencent.qcloud.tim.uikit.ImService;
+import com.tencent.qcloud.tim.uikit.TUIKit;
+import com.tencent.qcloud.tim.uikit.base.IMEventListener;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -31,7 +33,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import java.util.ArrayList;
 
 /**
- * 聊天：会话的消息列表和输入框，发送的消息立即显示，会话进入消息页的列表。
+ * 聊天：会话的消息列表和输入框，发送的和对方发来的消息立即显示，会话进入消息页的列表。
  */
 public class ChatActivity extends BaseActivitya {
 
@@ -46,6 +48,15 @@ public class ChatActivity extends BaseActivitya {
 
     private ChatInfo chatInfo;
     private MessageAdapter messageAdapter;
+    //对方发来的消息：属于本会话的立即显示
+    private final IMEventListener imEventListener = new IMEventListener() {
+        @Override
+        public void onNewMessage(ImService.Message message) {
+            if (TextUtils.equals(message.getConversationId(), chatInfo.getId())) {
+                loadMessages();
+            }
+        }
+    };
 
     @Override
     protected int setLayoutId() {
@@ -60,6 +71,13 @@ public class ChatActivity extends BaseActivitya {
         messageAdapter = new MessageAdapter();
         rcChat.setLayoutManager(new LinearLayoutManager(this));
         rcChat.setAdapter(messageAdapter);
+        TUIKit.addIMEventListener(imEventListener);
+    }
+
+    @Override
+    protected void onDestroy() {
+        TUIKit.removeIMEventListener(imEventListener);
+        super.onDestroy();
     }
 
     @Override

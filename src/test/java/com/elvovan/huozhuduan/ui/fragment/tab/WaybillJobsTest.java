@@ -30,6 +30,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.elvovan.huozhuduan.AppDriver;
 import com.elvovan.huozhuduan.R;
+import com.elvovan.huozhuduan.im.chat.ChatActivity;
 import com.elvovan.huozhuduan.ui.activity.CancelDetailsActivity;
 import com.elvovan.huozhuduan.ui.activity.CancelOrderActivity;
 import com.elvovan.huozhuduan.ui.activity.login.MainActivity;
@@ -39,6 +40,7 @@ import com.elvovan.huozhuduan.ui.fragment.orderCenter.YunDanFragment;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.kongzue.dialogx.interfaces.BaseDialog;
+import com.tencent.qcloud.tim.uikit.ImService;
 
 import java.util.function.BooleanSupplier;
 
@@ -153,6 +155,30 @@ public class WaybillJobsTest {
         Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:" + number, dial.getData().toString());
+    }
+
+    @Test
+    public void aDriversReplyShowsInTheOpenChatAndADriverWithoutAnImIdBreaksNoOtherChat() throws Exception {
+        MainActivity main = start(order(1, "CO001", 4, ""), order(2, "CO002", 4,
+                ", \"carUserInfo\": {\"userId\": 8, \"nickname\": \"李师傅\", \"phone\": \"13900000008\"}"));
+        AppDriver.click(cardOf(waybills(main, ON_ROAD), "CO002", R.id.iv_a1));      // 发消息 to a driver with no IM id
+        Activity chat = AppDriver.next();
+        assertTrue(chat instanceof ChatActivity);
+        ((EditText) chat.findViewById(R.id.ed_chat_input)).setText("请尽快装货");
+        AppDriver.click(chat.findViewById(R.id.btn_chat_send));
+        chat.finish();
+
+        AppDriver.click(cardOf(waybills(main, ON_ROAD), "CO001", R.id.iv_a1));
+        chat = AppDriver.next();
+        assertEquals("张师傅", text(chat.findViewById(R.id.tv_title_bar)));
+        ImService.receiveTextMessage("driver_7", "已经出发了");
+        AppDriver.settle();
+        assertTrue(AppDriver.texts(chat).contains("已经出发了"));
+        chat.finish();
+
+        AppDriver.click(((ViewGroup) main.findViewById(R.id.bbl)).getChildAt(2));   // the Messages tab
+        AppDriver.settle();
+        assertTrue(AppDriver.texts(main).contains("已经出发了"));
     }
 
     @Test

@@ -5,6 +5,8 @@
  */
 package com.tencent.qcloud.tim.uikit.modules.conversation;
 
+import android.text.TextUtils;
+
 import com.tencent.qcloud.tim.uikit.ImService;
 import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
 import com.tencent.qcloud.tim.uikit.modules.conversation.base.ConversationInfo;
@@ -76,7 +78,7 @@ public class ConversationManagerKit {
 
     private ConversationInfo find(String id) {
         for (ConversationInfo conversation : conversations) {
-            if (conversation.getId().equals(id)) {
+            if (TextUtils.equals(conversation.getId(), id)) {
                 return conversation;
             }
         }
