@@ -148,8 +148,8 @@ public class RetransmissionAcitivity extends BaseActivitya {
         xianjinsprnner.setItems(state);
         xianjinsprnner.setSelectedIndex(0);
         // Spinner position 0 (全部) clears the filter, positions 1 to 4 map to the same state and
-        // position 6 maps to state 5; any other position leaves this.state as it was. Picking an entry does not reload the list, so the
-        // new filter is sent on the next refresh or load-more.
+        // position 6 maps to state 5; any other position leaves this.state as it was. Picking an
+        // entry does not reload the list, so the new filter is sent on the next refresh or load-more.
         xianjinsprnner.setOnItemSelectedListener((view, position, id, item) -> {
             switch (position) {
                 case 0:

@@ -159,6 +159,7 @@ public class WaybillJobsTest {
 
     @Test
     public void aDriversReplyShowsInTheOpenChatAndADriverWithoutAnImIdBreaksNoOtherChat() throws Exception {
+        // CO002's driver has no IM id: the later carUserInfo key replaces the one order() writes
         MainActivity main = start(order(1, "CO001", 4, ""), order(2, "CO002", 4,
                 ", \"carUserInfo\": {\"userId\": 8, \"nickname\": \"李师傅\", \"phone\": \"13900000008\"}"));
         AppDriver.click(cardOf(waybills(main, ON_ROAD), "CO002", R.id.iv_a1));      // 发消息 to a driver with no IM id
