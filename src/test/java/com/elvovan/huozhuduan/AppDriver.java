@@ -1,5 +1,6 @@
 package com.elvovan.huozhuduan;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -143,8 +144,9 @@ public final class AppDriver {
         ((EditText) activity.findViewById(id)).setText(text);
     }
 
-    /** Taps a view and lets what it starts run. */
+    /** Taps a view that a user can see, and lets what it starts run. */
     public static void click(View view) {
+        assertTrue("not shown: " + view, view.isShown());
         view.performClick();
         settle();
     }

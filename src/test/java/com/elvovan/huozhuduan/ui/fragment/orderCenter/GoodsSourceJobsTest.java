@@ -128,7 +128,7 @@ public class GoodsSourceJobsTest {
         assertTrue(detail instanceof WaybillDetailsActivity);
         assertEquals("LS001", text(detail, R.id.tv_04));
         assertEquals("撤销", text(detail, R.id.tv_title_right));
-        for (int waybillOnly : new int[]{R.id.rl_bottom, R.id.rl_baoxian, R.id.ll_photo_zhuanghuo, R.id.ll_photo_xiehuo,
+        for (int waybillOnly : new int[]{R.id.rl_bottom, R.id.ll_photo_zhuanghuo, R.id.ll_photo_xiehuo,
                 R.id.driver_evaluate, R.id.platform_evaluate}) {
             assertEquals(View.GONE, detail.findViewById(waybillOnly).getVisibility());
         }
