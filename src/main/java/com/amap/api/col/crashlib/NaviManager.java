@@ -967,11 +967,13 @@ public class NaviManager extends NaviBase {
      * (compared with ==), so an older task that finishes late is dropped without a callback.
      */
     private void searchPoiIdAndCalculate(final NaviPoi start, final NaviPoi end, final List<NaviPoi> ways, final int routeStrategy, final byte[] data) {
-        this.startPoi = start;
-        this.endPoi = end;
-        this.wayPoints = ways;
-        this.strategy = routeStrategy;
-        this.routeData = data;
+        synchronized(this) {
+            this.startPoi = start;
+            this.endPoi = end;
+            this.wayPoints = ways;
+            this.strategy = routeStrategy;
+            this.routeData = data;
+        }
         ThreadPoolHolder.getExecutor().execute(new Runnable() {
             @Override
             public final void run() {
@@ -1071,7 +1073,11 @@ public class NaviManager extends NaviBase {
                     }
 
                     // only calculate if no newer request replaced this one meanwhile
-                    if(startPoi == start && wayPoints == ways && endPoi == end && strategy == routeStrategy && routeData == data) {
+                    boolean latestRequest;
+                    synchronized(NaviManager.this) {
+                        latestRequest = startPoi == start && wayPoints == ways && endPoi == end && strategy == routeStrategy && routeData == data;
+                    }
+                    if(latestRequest) {
                         // Without route data the engine calculates a route; with data the given
                         // route is pushed instead. Either refusal reports error 19.
                         if(data == null) {
