@@ -87,12 +87,19 @@ public final class NaviStore {
 		// Waits only when nothing is stored; after an interrupt or timeout the current value,
 		// possibly null, is returned.
 		if (lastLocation == null) {
+			CountDownLatch latch;
+			synchronized (NaviStore.class) {
+				if (locationLatch == null) {
+					locationLatch = new CountDownLatch(1);
+				}
+				latch = locationLatch;
+			}
 			try {
-				(locationLatch = new CountDownLatch(1)).await(5000L, TimeUnit.MILLISECONDS);
+				if (lastLocation == null) {
+					latch.await(5000L, TimeUnit.MILLISECONDS);
+				}
 			} catch (InterruptedException e) {
 				e.printStackTrace();
-			} finally {
-				locationLatch = null;
 			}
 		}
 
@@ -103,9 +110,12 @@ public final class NaviStore {
 		lastLocation = location;
 		// Storing null clears the location without waking a waiting caller.
 		if (location != null) {
-			CountDownLatch latch = locationLatch;
-			if (latch != null) {
-				latch.countDown();
+			synchronized (NaviStore.class) {
+				CountDownLatch latch = locationLatch;
+				if (latch != null) {
+					latch.countDown();
+					locationLatch = null;
+				}
 			}
 		}
 
@@ -116,8 +126,12 @@ public final class NaviStore {
 			// The client is destroyed after one fix; non-positive coordinates or any thrown error
 			// give null.
 			LocationClient locationClient = new LocationClient(context);
-			Inner_3dMap_location location = locationClient.getLocation();
-			locationClient.destroy();
+			Inner_3dMap_location location;
+			try {
+				location = locationClient.getLocation();
+			} finally {
+				locationClient.destroy();
+			}
 			if (location != null && location.getLatitude() > 0.0D
 					&& location.getLongitude() > 0.0D) {
 				return new NaviLatLng(location.getLatitude(), location.getLongitude());
