@@ -207,6 +207,8 @@ public final class TtsController implements MyNaviListener {
                 return;
             } catch (Exception e) {
                 e.printStackTrace();
+                this.useOnlineTts = false;
+                initOfflineEngine();
                 return;
             }
         } else {
@@ -325,7 +327,11 @@ public final class TtsController implements MyNaviListener {
         if (this.useOnlineTts) {
             ((AliTts) this.aliTts).startTts("1", "101", "<cache>:<cancel>");
             ((AliTts) this.aliTts).release();
-            this.context.unregisterReceiver(this.connectivityReceiver);
+            try {
+                this.context.unregisterReceiver(this.connectivityReceiver);
+            } catch (IllegalArgumentException e) {
+                e.printStackTrace();
+            }
         } else {
             OfflineEngine engine = this.offlineEngine;
             if (engine != null) {
