@@ -57,8 +57,8 @@ public final class TtsPlayer implements AudioManager.OnAudioFocusChangeListener 
 
     public final void startPlayback() {
         if (!this.threadStarted) {
-            ThreadPoolHolder.getInstance().execute(new PlayTask());
             this.threadStarted = true;
+            ThreadPoolHolder.getInstance().execute(new PlayTask());
         }
     }
 
@@ -215,8 +215,9 @@ public final class TtsPlayer implements AudioManager.OnAudioFocusChangeListener 
                         }
                         // The thread waits only when TTS is inactive. While it is active, the loop
                         // keeps polling.
-                        if (!NaviUtils.ttsActive) {
-                            synchronized (playLock) {
+                        synchronized (playLock) {
+                            if (!NaviUtils.ttsActive && TtsPlayer.this.running
+                                    && TtsPlayer.this.audioQueue.isEmpty()) {
                                 try {
                                     playLock.wait();
                                 } catch (InterruptedException e) {
