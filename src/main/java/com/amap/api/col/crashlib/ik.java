@@ -315,6 +315,7 @@ public class ik implements iv, INavi {
         } catch (Throwable e) {
             lm.a(e);
             re.c(e, "AMapNaviCore", "startNavi");
+            return g;
         }
         return true;
     }
