@@ -1,5 +1,6 @@
 package com.elvovan.huozhuduan.Utlis;
 
+import android.text.TextUtils;
 import android.util.Log;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -70,15 +71,19 @@ public class ADpatertUtlis {
 
 
             for (int m=0;m<loading.size();m++){
+                boolean matched=false;
                 for (int n=0;n<unload.size();n++){
-                    if (loading.get(m).getGoodsName().equals(unload.get(n).getGoodsName())
-                            &&loading.get(m).getLoadGoodsVolume()!=null&&
-                                !loading.get(m).getLoadGoodsVolume().equals("")) {
+                    if (loading.get(m).getGoodsName().equals(unload.get(n).getGoodsName())) {
+                            matched=true;
 
                             Log.i("TAG", "onBind: wfwffwffrf:"+loading.get(m).getLoadGoodsVolume());
                             Log.i("TAG", "onBind: wfwffwffrf:"+unload.get(n).getUnloadGoodsVolume());
-                        double  volume= (Double.parseDouble(loading.get(m).getLoadGoodsVolume()) -
-                                Double.parseDouble(unload.get(n).getUnloadGoodsVolume()));
+                        double  volume= 0;
+                        if (!TextUtils.isEmpty(loading.get(m).getLoadGoodsVolume())
+                                &&!TextUtils.isEmpty(unload.get(n).getUnloadGoodsVolume())) {
+                            volume= (Double.parseDouble(loading.get(m).getLoadGoodsVolume()) -
+                                    Double.parseDouble(unload.get(n).getUnloadGoodsVolume()));
+                        }
 
                             if (volume>0){
                                 LogisticsGoodsBeanX logisticsGoodsBean=new LogisticsGoodsBeanX();
@@ -125,6 +130,18 @@ public class ADpatertUtlis {
                         }
 
                     }
+                }
+                if (!matched){
+                    LogisticsGoodsBeanX logisticsGoodsBean=new LogisticsGoodsBeanX();
+                    logisticsGoodsBean.setIsUnload(true);
+                    logisticsGoodsBean.setIsLoading(false);
+                    logisticsGoodsBean.setGoodsName(loading.get(m).getGoodsName());
+                    logisticsGoodsBean.setUnloadGoodsQuantity(loading.get(m).getLoadGoodsQuantity());
+                    logisticsGoodsBean.setUnloadGoodsVolume(loading.get(m).getLoadGoodsVolume());
+                    logisticsGoodsBean.setUnloadGoodsWeight(loading.get(m).getLoadGoodsWeight());
+                    logisticsGoodsBean.setGoodsPack(loading.get(m).getGoodsPack());
+                    logisticsGoodsBean.setGoodsType(loading.get(m).getGoodsType());
+                    logisticsGoods.add(logisticsGoodsBean);
                 }
             }
 
