@@ -25,7 +25,8 @@ public class FlieUtlis {
 
             @Override
             public void onFault(int errorcode, String failureMsg) {
-                Log.i("TAG", "onSuccess: 上传失败："+failureMsg+errorcode);
+                Log.e("TAG", "onFault: 上传失败："+failureMsg+errorcode);
+                urlstring = null;
 
             }
         }));
