@@ -112,6 +112,7 @@ public class GaodeHelper  implements AMapLocationListener {
         MarkerOptions markerOptions = new MarkerOptions();
         markerOptions.icon(BitmapDescriptorFactory.fromResource(R.mipmap.point4));
         markerOptions.position(new LatLng(latitude, longitude));
+        markerOptions.title(title);
         markerOptions.anchor(0.3f, 0.3f);
         return markerOptions;
     }
