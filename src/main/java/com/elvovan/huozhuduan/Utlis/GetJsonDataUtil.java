@@ -13,12 +13,13 @@ import java.io.InputStreamReader;
 public class GetJsonDataUtil {
     public String getJson(Context context, String fileName) {
         StringBuilder builder= new StringBuilder();
+        BufferedReader bf = null;
         //将json数据变成字符串
         try {
             //获取assets资源管理器
             AssetManager assetManager=context.getAssets();
            //通过管理器打开文件并读取
-            BufferedReader bf =new BufferedReader(new InputStreamReader(
+            bf =new BufferedReader(new InputStreamReader(
                     assetManager.open(fileName)
             ));
             String line;
@@ -27,6 +28,14 @@ public class GetJsonDataUtil {
             }
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (bf != null) {
+                try {
+                    bf.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return builder.toString();
     }
