@@ -19,11 +19,10 @@ public class HtmlUtil {
     }
 
     public static void setCssStr(TextView tv, String msg){
-        msg = getCssStr(msg);
         if(TextUtils.isEmpty(msg)){
             tv.setText(msg);
         }else{
-            tv.setText(Html.fromHtml(msg));
+            tv.setText(Html.fromHtml(getCssStr(msg)));
         }
     }
 
