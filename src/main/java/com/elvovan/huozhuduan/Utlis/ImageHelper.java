@@ -16,7 +16,7 @@ public class ImageHelper {
     }
 
     public static void loadNetImage(Context context, String url, ImageView targetView) {
-        Glide.with(context).load("newUrl")
+        Glide.with(context).load(url)
                 .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                 .into(targetView);
     }
