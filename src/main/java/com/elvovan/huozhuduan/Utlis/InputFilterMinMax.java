@@ -27,7 +27,7 @@ public class InputFilterMinMax implements InputFilter {
             }
 
             //合并用户当前输入的内容，判断结果是否在预期范围内
-            String inputValue = dest.toString() + source.toString();//用户输入的字符
+            String inputValue = start == end ? dest.toString() : dest.subSequence(0, dstart).toString() + source.subSequence(start, end) + dest.subSequence(dend, dest.length());//用户输入的字符
             float result = Float.valueOf(inputValue);
             if(isInRange(min,max,result)){
                 return null;//返回null表示接收输入的字符,返回“”表示不接受输入的字符.
