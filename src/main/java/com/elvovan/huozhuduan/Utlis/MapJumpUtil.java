@@ -54,7 +54,7 @@ public class MapJumpUtil {
             for (String packageName : packageArr) {
 
                 for (int i = 0; i < packageInfos.size(); i++) {
-                    if (packageInfos.get(i).packageName.contains(packageName)) {
+                    if (packageInfos.get(i).packageName.equals(packageName)) {
 
                         installedPacks.add(packageName);
 
@@ -80,7 +80,7 @@ public class MapJumpUtil {
             String url = "baidumap://map/geocoder?location=" +
                     data.get(GCJO2_LAT) + "," +
                     data.get(GCJO2_LNG) +
-                    "&name=" + data.get(DESTINATION) + "&coord_type=gcj02";
+                    "&name=" + Uri.encode(String.valueOf(data.get(DESTINATION))) + "&coord_type=gcj02";
 
             Uri uri = Uri.parse(url);
 
@@ -129,7 +129,7 @@ public class MapJumpUtil {
         try {
 
             String url = "qqmap://map/routeplan?type=drive" +
-                    "&to=" + data.get(DESTINATION) +
+                    "&to=" + Uri.encode(String.valueOf(data.get(DESTINATION))) +
                     "&tocoord=" + data.get(GCJO2_LAT) + "," + data.get(GCJO2_LNG) +
                     "&referer={你的应用名称}";
 
