@@ -50,7 +50,7 @@ public class NumberUtil {
      * @return 重量乘（100）向下取整（仅获取整数位）
      */
     public static int to100Int(String v1) {
-        return (int) (Double.parseDouble(v1) * 100);
+        return new BigDecimal(String.valueOf(Double.parseDouble(v1))).multiply(new BigDecimal(100)).intValue();
     }
 
     /**

@@ -10,6 +10,7 @@ public class NumberUtilTest {
     @Test
     public void yuanInputBecomesFenAndShowsBackAsYuan() {
         assertEquals(1250, NumberUtil.to100Int("12.5"));
+        assertEquals(1999, NumberUtil.to100Int("19.99"));                // 19.99 * 100 is 1998.99… as a double
         assertEquals("12.50", NumberUtil.toFloat100(1250));
         assertEquals("0.05", NumberUtil.toFloat100(5));
     }
