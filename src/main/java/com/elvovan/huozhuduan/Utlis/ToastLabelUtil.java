@@ -80,10 +80,12 @@ public class ToastLabelUtil {
                     return;
                 } else {
                     initPop();
+                    return;
                 }
             }
 
         }
+        initPop();
     }
 
     private void initPop() {
