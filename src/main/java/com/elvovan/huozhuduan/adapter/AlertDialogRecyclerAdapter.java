@@ -73,6 +73,7 @@ public class AlertDialogRecyclerAdapter extends RecyclerView.Adapter<AlertDialog
             CheckBox curCb = allCb[i];
             if (curCbIndex < newsItem.length) {
                 String newsName = newsItem[curCbIndex];
+                curCb.setOnCheckedChangeListener(null);
                 curCb.setChecked(checkItems.contains(newsName));
                 curCb.setText(newsName);
                 curCb.setVisibility(View.VISIBLE);
