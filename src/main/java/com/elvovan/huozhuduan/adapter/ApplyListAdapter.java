@@ -71,14 +71,16 @@ public class ApplyListAdapter extends BaseQuickAdapter<ResearchBean, BaseViewHol
         helper.setText(R.id.tv_01, item.getRealName());
 
 
-        // tv_02 is written only when the car length is non-empty; otherwise it keeps its earlier
-        // text.
+        // tv_02 shows the vehicle type only when the car length is non-empty; otherwise it is
+        // cleared.
         if (!TextUtils.isEmpty(item.getCarLength())) {
 
             item.getApplyNum();
 
             String vehicleType1 = item.getVehicleType();
             helper.setText(R.id.tv_02, vehicleType1);
+        } else {
+            helper.setText(R.id.tv_02, "");
         }
         // The price goes through NumberUtil.toFloat100 before the unit is appended.
         helper.setText(R.id.tv_03, NumberUtil.toFloat100(item.getApplyPrice()) + "元/" + typeName);
