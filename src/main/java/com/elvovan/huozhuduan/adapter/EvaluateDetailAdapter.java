@@ -22,6 +22,7 @@ public class EvaluateDetailAdapter extends BaseQuickAdapter<String, BaseViewHold
     @Override
     protected void convert(BaseViewHolder helper, final String item) {
         helper.setText(R.id.title, item);
+        helper.itemView.setSelected(Boolean.TRUE.equals(selectedMap.get(item)));
         helper.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
