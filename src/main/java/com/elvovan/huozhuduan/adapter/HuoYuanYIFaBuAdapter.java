@@ -110,12 +110,14 @@ public class HuoYuanYIFaBuAdapter extends BaseQuickAdapter<HuoYuanBean, BaseView
         switch (logStatus) {
             case 2:
                 //2 车货匹配中
+                helper.setGone(R.id.im_07, false);
                 helper.setTextColor(R.id.tv_05, mContext.getColor(R.color.themeColor));
                 helper.setText(R.id.tv_05, "车货匹配中");
                 helper.setText(R.id.but_06, "查看详情");
 
                 break;
             case 3:
+                helper.setGone(R.id.im_07, false);
                 helper.setText(R.id.tv_05, "货源已取消");
                 helper.setText(R.id.im_07, "再次发布");
                 helper.setBackgroundResource(R.id.im_07, R.drawable.wewf);
