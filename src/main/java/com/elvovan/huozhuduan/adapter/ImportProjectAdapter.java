@@ -25,6 +25,7 @@ public class ImportProjectAdapter extends RecyclerView.Adapter<ImportProjectAdap
     public void setData(List<ImportProjectBean> projectList) {
         this.projectList.clear();
         this.projectList.addAll(projectList);
+        selected = -1;
         notifyDataSetChanged();
     }
 
