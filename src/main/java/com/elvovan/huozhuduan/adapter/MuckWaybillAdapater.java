@@ -32,7 +32,7 @@ public class MuckWaybillAdapater extends BaseQuickAdapter<SendSingleBean, BaseVi
 
     @Override
     protected void convert(BaseViewHolder helper, SendSingleBean item) {
-        boolean awaitDispatch = state == 6;
+        boolean awaitDispatch = state == 6 || item.getState() == 6;
         helper.setText(R.id.projectname, item.getProjectName());
         helper.setText(R.id.tv_06, awaitDispatch ? "联单号：" + item.getLogSn() : "运单号：" + item.getCoSn());
         helper.setText(R.id.tv_04, item.getStartCity() + " " + item.getStartDistrict());
