@@ -12,7 +12,7 @@ public class RemarkAdapater extends BaseQuickAdapter<String , BaseViewHolder> {
     private Context mcontext;
     private List<String> list;
     public RemarkAdapater(List<String> state, Context mcontext) {
-        super(R.layout.cheboxbeizhu);
+        super(R.layout.cheboxbeizhu, state);
         this.mcontext=mcontext;
         this.list=state;
     }
