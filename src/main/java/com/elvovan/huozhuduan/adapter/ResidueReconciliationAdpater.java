@@ -37,6 +37,7 @@ public class ResidueReconciliationAdpater extends BaseQuickAdapter<ResidueReconc
             viewHolder.setText(R.id.projectname,"获取项目名异常");
         }
         //对账单的状态 1待对账，2已发起，3已对账，4异常
+        viewHolder.setVisible(R.id.iv_0dw62,true);
         switch (item.getReconciliationStatus()){
             case 1:
                 viewHolder.setText(R.id.tv_swd,"待对账");
