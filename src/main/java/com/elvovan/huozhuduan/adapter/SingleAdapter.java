@@ -20,10 +20,9 @@ public class SingleAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     private List<String> datas;
     private Context context;
     /**
-     * Static, so the chosen position is shared by every SingleAdapter instance and outlives any
-     * single one of them; -1 means nothing is chosen.
+     * The chosen position, kept per SingleAdapter instance; -1 means nothing is chosen.
      */
-    private static int mLastCheckedPosition = -1;
+    private int mLastCheckedPosition = -1;
     private String goodpack;
     public SparseBooleanArray sparseBooleanArray = new SparseBooleanArray();
 
