@@ -58,6 +58,8 @@ public class SomeoneAdapter extends BaseQuickAdapter<CheliangBean, BaseViewHolde
 
         CheckBox checkBox = (CheckBox) holder.getView(R.id. check_box_aa03);
         RelativeLayout reLayout= (RelativeLayout) holder.getView(R.id.re_06);
+        reLayout.setSelected(cheliangBeanList.contains(cheliangBean));
+        checkBox.setChecked(cheliangBeanList.contains(cheliangBean));
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
