@@ -88,6 +88,7 @@ public class TobAdapter extends BaseQuickAdapter<OrderDetailBean, BaseViewHolder
                 break;
         }
         holder.setText(R.id.tv_a06, content);
+        holder.setGone(R.id.iv_lwowok_2, true);
 
         if (!data.isException()) {
 
