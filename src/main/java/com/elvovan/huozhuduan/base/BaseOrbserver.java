@@ -34,7 +34,7 @@ import io.reactivex.disposables.Disposable;
 
     @Override
     public void onError(Throwable e) {
-
+        failure(e.getMessage());
     }
 
     @Override
