@@ -81,6 +81,7 @@ public class LogisticsGoodsBeanX implements Serializable {
             }
         }
 
+        if (Boolean.TRUE.equals(isLoading) && Boolean.TRUE.equals(isUnload)) sb.append("/");
         if (Boolean.TRUE.equals(isUnload)) {
             if (!Strings.isNullOrEmpty(unloadGoodsWeight)) {
                 sb.append(new BigDecimal(unloadGoodsWeight)
@@ -102,6 +103,7 @@ public class LogisticsGoodsBeanX implements Serializable {
             }
         }
 
+        if (Boolean.TRUE.equals(isLoading) && Boolean.TRUE.equals(isUnload)) sb.append("/");
         if (Boolean.TRUE.equals(isUnload)) {
             if (!Strings.isNullOrEmpty(unloadGoodsVolume)) {
                 sb.append(unloadGoodsVolume);
@@ -120,6 +122,7 @@ public class LogisticsGoodsBeanX implements Serializable {
             }
         }
 
+        if (Boolean.TRUE.equals(isLoading) && Boolean.TRUE.equals(isUnload)) sb.append("/");
         if (Boolean.TRUE.equals(isUnload)) {
             if (!Strings.isNullOrEmpty(unloadGoodsQuantity)) {
                 sb.append(unloadGoodsQuantity);
