@@ -1031,7 +1031,7 @@ public class OrderDetailBean implements Serializable {
                 stringBuilder.append(" ");
                 stringBuilder.append(Strings.isNullOrEmpty(goodsPack)?"未知包装":goodsPack);
                 stringBuilder.append("|");
-                if (isLoading) {
+                if (!isUnload) {
                     if (!Strings.isNullOrEmpty(loadGoodsWeight)) {
                         stringBuilder.append(new BigDecimal(loadGoodsWeight).divide(new BigDecimal(1000), 2, BigDecimal.ROUND_HALF_UP).toPlainString());
                     } else {
@@ -1048,7 +1048,7 @@ public class OrderDetailBean implements Serializable {
                 }
                 stringBuilder.append("吨");
                 stringBuilder.append("|");
-                if (isLoading) {
+                if (!isUnload) {
                     if (!Strings.isNullOrEmpty(loadGoodsVolume)) {
                         stringBuilder.append(loadGoodsVolume);
                     } else {
@@ -1064,7 +1064,7 @@ public class OrderDetailBean implements Serializable {
                 }
                 stringBuilder.append("方");
                 stringBuilder.append("|");
-                if (isLoading) {
+                if (!isUnload) {
                     if (!Strings.isNullOrEmpty(loadGoodsQuantity)) {
                         stringBuilder.append(loadGoodsQuantity);
                     } else {
