@@ -38,7 +38,7 @@ public class WaybillListBean implements Serializable {
     private List<GoodInfoListBean> goodInfoList;
 
     @Data
-    public static class LogisticsDTOBean {
+    public static class LogisticsDTOBean implements Serializable {
         private Object logSn;
         private String startProvince;
         private String startCity;
@@ -66,7 +66,7 @@ public class WaybillListBean implements Serializable {
     }
 
     @Data
-    public static class CarUserInfoBean {
+    public static class CarUserInfoBean implements Serializable {
         private int userId;
         private String headImgUrl;
         private String nickname;
@@ -79,7 +79,7 @@ public class WaybillListBean implements Serializable {
     }
 
     @Data
-    public static class GoodInfoListBean {
+    public static class GoodInfoListBean implements Serializable {
         private String goodsType;
         private String goodsPack;
         private String goodsWeight;
