@@ -371,7 +371,7 @@ public class WaybillListBeana  implements Serializable {
         this.goodInfoList = goodInfoList;
     }
 
-    public static class LogisticsDTOBean {
+    public static class LogisticsDTOBean implements Serializable {
         /**
          * logSn : null
          * startProvince : 辽宁省
@@ -616,7 +616,7 @@ public class WaybillListBeana  implements Serializable {
         }
     }
 
-    public static class CarUserInfoBean {
+    public static class CarUserInfoBean implements Serializable {
         /**
          * userId : 0
          * headImgUrl :
@@ -708,7 +708,7 @@ public class WaybillListBeana  implements Serializable {
         }
     }
 
-    public static class GoodInfoListBean {
+    public static class GoodInfoListBean implements Serializable {
         /**
          * goodsType : 普通货
          * goodsPack : 纸
