@@ -406,7 +406,7 @@ public class WaybillListBeanb implements Serializable {
         this.goodInfoList = goodInfoList;
     }
 
-    public static class LogisticsDTOBean {
+    public static class LogisticsDTOBean implements Serializable {
         private String carLong;
         private String carType;
         private int clearingType;
@@ -626,7 +626,7 @@ public class WaybillListBeanb implements Serializable {
         }
     }
 
-    public static class CarUserInfoBean {
+    public static class CarUserInfoBean implements Serializable {
         private int carLength;
         private String carNumber;
         private String headImgUrl;
@@ -710,7 +710,7 @@ public class WaybillListBeanb implements Serializable {
         }
     }
 
-    public static class GoodInfoListBean {
+    public static class GoodInfoListBean implements Serializable {
         private String goodsType;
         private String goodsPack;
         private String goodsWeight;
