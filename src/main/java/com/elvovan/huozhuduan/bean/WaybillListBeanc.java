@@ -57,7 +57,7 @@ public class WaybillListBeanc implements Serializable {
     @NoArgsConstructor
     @Getter
     @Setter
-    public static class LogisticsDTOBean {
+    public static class LogisticsDTOBean implements Serializable {
 
         private Object logSn;
         private String startProvince;
@@ -89,7 +89,7 @@ public class WaybillListBeanc implements Serializable {
     @NoArgsConstructor
     @Getter
     @Setter
-    public static class CarUserInfoBean {
+    public static class CarUserInfoBean implements Serializable {
 
         private int userId;
         private String headImgUrl;
@@ -106,7 +106,7 @@ public class WaybillListBeanc implements Serializable {
     @NoArgsConstructor
     @Getter
     @Setter
-    public static class GoodInfoListBean {
+    public static class GoodInfoListBean implements Serializable {
 
         private String goodsWeight;
         private String goodsType;
