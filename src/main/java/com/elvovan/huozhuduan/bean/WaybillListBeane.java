@@ -59,7 +59,7 @@ public class WaybillListBeane implements Serializable {
     @NoArgsConstructor
     @Getter
     @Setter
-    public static class GoodInfoListBean {
+    public static class GoodInfoListBean implements Serializable {
         /**
          * goodsType : 1
          * goodsPack : 777
@@ -78,7 +78,7 @@ public class WaybillListBeane implements Serializable {
     @NoArgsConstructor
     @Getter
     @Setter
-    public static class CarUserInfoBean {
+    public static class CarUserInfoBean implements Serializable {
         private int userId;
         private String headImgUrl;
         private String nickname;
@@ -94,7 +94,7 @@ public class WaybillListBeane implements Serializable {
     @NoArgsConstructor
     @Getter
     @Setter
-    public static class LogisticsDTOBean {
+    public static class LogisticsDTOBean implements Serializable {
         private Object logSn;
 
         private String startProvince;
