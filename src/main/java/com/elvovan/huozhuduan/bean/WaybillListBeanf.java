@@ -55,7 +55,7 @@ public class WaybillListBeanf implements Serializable {
 
     @Getter
     @Setter
-    public static class LogisticsDTOBean {
+    public static class LogisticsDTOBean implements Serializable {
         private Object logSn;
         private String startProvince;
         private String startCity;
@@ -84,7 +84,7 @@ public class WaybillListBeanf implements Serializable {
 
     @Getter
     @Setter
-    public static class CarUserInfoBean {
+    public static class CarUserInfoBean implements Serializable {
         private int userId;
         private String headImgUrl;
         private String nickname;
@@ -98,7 +98,7 @@ public class WaybillListBeanf implements Serializable {
 
     @Getter
     @Setter
-    public static class GoodInfoListBean {
+    public static class GoodInfoListBean implements Serializable {
         private String goodsType;
         private String goodsPack;
         private String goodsWeight;
