@@ -79,9 +79,6 @@ public class MyPhotoDialog extends Dialog {
                 break;
             case R.id.tv_btn_cancel:
             dismiss();
-                if (photoOnClickListener == null || albumOnClickListener == null) {
-                    photoOnClickListener.onClick(null);
-                }
                 break;
         }
     }
