@@ -51,7 +51,7 @@ public class MyWalletDialog extends Dialog {
         switch (view.getId()) {
             case R.id.iv_back:
                 dismiss();
-                if (onClickListener == null) {
+                if (onClickListener != null) {
                     onClickListener.onClick(null);
                 }
                 break;
