@@ -114,8 +114,8 @@ public class StdmodeDialog extends Dialog {
         });
 
         goodsName= ed01.getText().toString().trim();//名称
-        goodsWeight= Integer.parseInt(edA03.getText().toString().trim());//重量
-        goodsVolume=  Integer.parseInt(edA04.getText().toString().trim()); //体积
+        goodsWeight= parseNumber(edA03.getText().toString().trim());//重量
+        goodsVolume=  parseNumber(edA04.getText().toString().trim()); //体积
         spinnerData = new ArrayList<>();
         String ccc ="[ // 货物包装\n" +
                 "  { id: 1, value: '散装' },\n" +
@@ -170,6 +170,9 @@ public class StdmodeDialog extends Dialog {
                 break;
             case R.id.tv_06:
                 dismiss();
+                goodsName= ed01.getText().toString().trim();//名称
+                goodsWeight= parseNumber(edA03.getText().toString().trim());//重量
+                goodsVolume=  parseNumber(edA04.getText().toString().trim()); //体积
                 if (onItemClickListener != null) {
                     onItemClickListener.onItemClickListener(goodsType,goodsName,goodsPack,goodsWeight,goodsVolume);
                 }
@@ -178,7 +181,15 @@ public class StdmodeDialog extends Dialog {
     }
 
     public void setOnClickListener(OnClickListener onClickListener ){
-        onClickListener.onItemClickListener(goodsType,goodsName,goodsPack,goodsWeight,goodsVolume);
+        this.onItemClickListener = onClickListener;
+    }
+
+    private int parseNumber(String text) {
+        try {
+            return Integer.parseInt(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
     /*
      * 回调所选的货物类型、名称、包装、重量和体积。
