@@ -40,6 +40,7 @@ public class VehicleLengthDialog extends Dialog {
 
     //判断全选
     private boolean isSelect = false;
+    private boolean isSelectType = false;
 
 
     @BindView(R.id.tv_01)
@@ -115,8 +116,6 @@ public class VehicleLengthDialog extends Dialog {
 
     public void setShowDialog(View.OnClickListener onClickListener) {
         this.onClickListener = onClickListener;
-        SPUtils.getInstance().put("substringa", selectedLengths);
-        SPUtils.getInstance().put("substringb", selectedTypes);
     }
 
     private void initData() {
@@ -167,9 +166,6 @@ public class VehicleLengthDialog extends Dialog {
             case R.id.tv_06:
                 //取消弹窗
                 dismiss();
-                if (onClickListener != null) {
-                    onClickListener.onClick(view);
-                }
                 selectedLengthList.clear();
                 //长度部分
                 Map<Integer, Boolean> map = adapterLength.getMap();
@@ -188,7 +184,7 @@ public class VehicleLengthDialog extends Dialog {
 
                 //类型部分
                 selectedTypeList.clear();
-                Map<Integer, Boolean> map1 = adapterLength.getMap();
+                Map<Integer, Boolean> map1 = adapterType.getMap();
                 for (int i = 0; i < typeList.size(); i++) {
                     if (map1.get(i)) {
                         selectedTypeList.add(typeList.get(i));
@@ -200,6 +196,11 @@ public class VehicleLengthDialog extends Dialog {
                 }
                 selectedTypes = astr.isEmpty() ? "" : astr.substring(0, astr.length() - 1);
                 Log.i("TAG", "initData: dsds:+:" + selectedTypes);
+                SPUtils.getInstance().put("substringa", selectedLengths);
+                SPUtils.getInstance().put("substringb", selectedTypes);
+                if (onClickListener != null) {
+                    onClickListener.onClick(view);
+                }
                 break;
 
             case R.id.tv_over:
@@ -221,16 +222,16 @@ public class VehicleLengthDialog extends Dialog {
                 break;
 
             case R.id.tv_overa:
-                if (!isSelect) {
+                if (!isSelectType) {
                     //全选
-                    isSelect = true;
-                    adapterLength.All();
+                    isSelectType = true;
+                    adapterType.All();
                     tvOvera.setTextColor(context.getColor(R.color.tab_gb01s));
                     tvOvera.setText("取消全选");
                 } else {
                     //取消全选
-                    isSelect = false;
-                    adapterLength.neverall();
+                    isSelectType = false;
+                    adapterType.neverall();
                     tvOvera.setTextColor(context.getColor(R.color.white));
                     tvOvera.setText("全选");
                 }
