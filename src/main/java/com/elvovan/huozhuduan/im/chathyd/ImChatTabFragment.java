@@ -156,6 +156,7 @@ public class ImChatTabFragment extends BaseLazyFragment {
     public void jumpMsgEvent(JumpMsgFragmentEvent event) {
         updateSelect(event.getType());
         pageIndex = 1;
+        mBusinessMsgListAdapter.setNewInstance(new ArrayList<>());
         initSystemMsgData();
     }
 
@@ -273,6 +274,9 @@ public class ImChatTabFragment extends BaseLazyFragment {
                 break;
             case R.id.tv_msg3:
                 updateSelect(3);
+                break;
+            case R.id.tv_msg4:
+                updateSelect(4);
                 break;
         }
     }
