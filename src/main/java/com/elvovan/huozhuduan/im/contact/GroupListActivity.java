@@ -88,8 +88,22 @@ public class GroupListActivity extends BaseActivitya {
         });
         updateSelect(1);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        mGroupListFragment = new GroupListFragment();
-        transaction.add(R.id.tab_main_content, mGroupListFragment);
+        for (Fragment restored : getSupportFragmentManager().getFragments()) {
+            if (restored.getId() != R.id.tab_main_content) {
+                continue;
+            }
+            if (mGroupListFragment == null && restored instanceof GroupListFragment) {
+                mGroupListFragment = (GroupListFragment) restored;
+            } else {
+                transaction.remove(restored);
+            }
+        }
+        if (mGroupListFragment == null) {
+            mGroupListFragment = new GroupListFragment();
+            transaction.add(R.id.tab_main_content, mGroupListFragment);
+        } else {
+            transaction.show(mGroupListFragment);
+        }
         mFragment = mGroupListFragment;
         transaction.commit();
     }
