@@ -81,8 +81,8 @@ public class OnSuccessAndFaultSub extends DisposableObserver<ResponseBody> {
                 }
             } else {
                 int errCode = jsonObject.getInt("code");
-                // a missing "data" field aborts the fault handling
-                String.valueOf(jsonObject.get("data"));
+                // a missing "data" field does not abort the fault handling
+                String.valueOf(jsonObject.opt("data"));
                 String errorMsg =jsonObject.getString("msg");
                 Log.e("OnSuccessAndFaultSub", "errorMsg: "+errorMsg );
                 if (errCode==401){
@@ -100,6 +100,7 @@ public class OnSuccessAndFaultSub extends DisposableObserver<ResponseBody> {
 
         } catch (Exception e) {
             e.printStackTrace();
+            onError(e);
         }
     }
 
