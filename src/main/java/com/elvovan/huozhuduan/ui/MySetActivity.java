@@ -155,7 +155,7 @@ public class MySetActivity extends BaseActivity {
                 int versionCodevers=Integer.parseInt(verSionBean.getAppVersion());
 
                 String appDesc = verSionBean.getAppDesc();
-                URLDecoder.decode(appDesc);
+                appDesc = URLDecoder.decode(appDesc);
                 String decode1 = appDesc.replace("\\n", "\n");
                 if(versionCode<versionCodevers){
 
