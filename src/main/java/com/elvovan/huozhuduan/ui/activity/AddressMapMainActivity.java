@@ -358,6 +358,9 @@ public class AddressMapMainActivity extends AppCompatActivity implements Locatio
             aMap.setMyLocationEnabled(true);//显示定位层并且可以触发定位
 
             //初始化定位
+            if (mlocationClient != null) {
+                mlocationClient.onDestroy();
+            }
             mlocationClient = new AMapLocationClient(getApplicationContext());
             //设置定位回调监听
             mlocationClient.setLocationListener(this);
@@ -630,6 +633,7 @@ public class AddressMapMainActivity extends AppCompatActivity implements Locatio
                     LatLonPoint point1 = query1.getPoint();
                     LatLng latLng = AMapServicesUtil.convertToLatLng(point1);
                     latitudea = latLng.latitude;
+                    latitude = null;
                     longitudeb = latLng.longitude;
                     Log.i("TAG", "onRegeocodeSearched: latitude:" + latitudea);
                     Log.i("TAG", "onRegeocodeSearched: longitude:" + longitudeb);
@@ -666,8 +670,8 @@ public class AddressMapMainActivity extends AppCompatActivity implements Locatio
                         sb.append(cityName);
                     }
 
-                    if (direction != null) {
-                        sb.append(direction);
+                    if (directions != null) {
+                        sb.append(directions);
                     }
                     if (township != null) {
                         sb.append(township);
@@ -686,9 +690,7 @@ public class AddressMapMainActivity extends AppCompatActivity implements Locatio
                     }
                     detailedaddress = sb.toString();
                     PitchonAddressBean pitchonAddressBean = new PitchonAddressBean();//拼接要显示的地址
-                    if (direction == null) {
-                        direction = directions;
-                    }
+                    direction = directions;
                     pitchonAddressBean.setTitle(provinceName + cityName + direction);
                     pitchonAddressBean.setDetailedaddress(sb.toString());
                     List<PitchonAddressBean> list1 = new ArrayList<>();

@@ -257,7 +257,7 @@ public class PublishJobsTest {
         AppDriver.settle();
         AppDriver.click(map.findViewById(R.id.buttmapaddress));
         backTo(form);
-        assertEquals("广东省广州市赤岗街道阅江西路222号", text(form, R.id.tv_010));
+        assertEquals("广东省广州市海珠区赤岗街道阅江西路222号", text(form, R.id.tv_010));
         assertTrue(text(form, R.id.tv_08).startsWith("陕西省西安市"));
     }
 
