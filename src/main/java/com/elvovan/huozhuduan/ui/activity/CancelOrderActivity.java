@@ -190,10 +190,12 @@ public class CancelOrderActivity extends BaseActivitya {
                     reason = flowOwenerBeanList.get(position).getName();
                     flowOwenerBeanList.get(position).setChecked(true);
                     flowOwenrAdapter.notifyDataSetChanged();
-                    for (int i = 0; i < flowMineBeanList.size(); i++) {
-                        flowMineBeanList.get(i).setChecked(false);
+                    if (flowMineBeanList != null) {
+                        for (int i = 0; i < flowMineBeanList.size(); i++) {
+                            flowMineBeanList.get(i).setChecked(false);
+                        }
+                        flowMineAdapter.notifyDataSetChanged();
                     }
-                    flowMineAdapter.notifyDataSetChanged();
                     for (int i = 0; i < flowCarBeanList.size(); i++) {
                         flowCarBeanList.get(i).setChecked(false);
                     }
@@ -224,14 +226,18 @@ public class CancelOrderActivity extends BaseActivitya {
             flowCarAdapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                    for (int i = 0; i < flowOwenerBeanList.size(); i++) {
-                        flowOwenerBeanList.get(i).setChecked(false);
+                    if (flowOwenerBeanList != null) {
+                        for (int i = 0; i < flowOwenerBeanList.size(); i++) {
+                            flowOwenerBeanList.get(i).setChecked(false);
+                        }
+                        flowOwenrAdapter.notifyDataSetChanged();
                     }
-                    flowOwenrAdapter.notifyDataSetChanged();
-                    for (int i = 0; i < flowMineBeanList.size(); i++) {
-                        flowMineBeanList.get(i).setChecked(false);
+                    if (flowMineBeanList != null) {
+                        for (int i = 0; i < flowMineBeanList.size(); i++) {
+                            flowMineBeanList.get(i).setChecked(false);
+                        }
+                        flowMineAdapter.notifyDataSetChanged();
                     }
-                    flowMineAdapter.notifyDataSetChanged();
                     for (int i = 0; i < flowCarBeanList.size(); i++) {
                         flowCarBeanList.get(i).setChecked(false);
                     }
