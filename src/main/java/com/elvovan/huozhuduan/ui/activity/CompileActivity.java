@@ -172,6 +172,17 @@ public class CompileActivity extends BaseActivitya {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
+        if (savedInstanceState != null) {
+            mCameraImagePath = savedInstanceState.getString("camera_image_path");
+            mCameraUri = savedInstanceState.getParcelable("camera_uri");
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("camera_image_path", mCameraImagePath);
+        outState.putParcelable("camera_uri", mCameraUri);
     }
 
 
@@ -295,21 +306,25 @@ public class CompileActivity extends BaseActivitya {
             switch (requestCode) {
                 //打开相册，接收返回
                 case GALLERY_REQUEST_CODE:
+                    Cursor cursor = null;
                     try {
                         Uri uri = data.getData();
                         if (uri != null) {
                             String[] proj = {MediaStore.Images.Media.DATA};
-                            Cursor cursor;
                             cursor = getContentResolver().query(uri, proj, null, null, null);
                             cursor.moveToFirst();
                             // 获取图片路径
                             String path = cursor.getString(cursor.getColumnIndex(proj[0]));
-                            cursor.close();
                             Log.i("TAG", "onActivityResult: path：" + path);
                             unppost(new File(path));
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        ToastUtils.showLong("选取图片失败");
+                    } finally {
+                        if (cursor != null) {
+                            cursor.close();
+                        }
                     }
                     break;
 
@@ -326,6 +341,11 @@ public class CompileActivity extends BaseActivitya {
                         Toast.makeText(this, "取消", Toast.LENGTH_LONG).show();
                     }
                     break;
+            }
+        } else if (requestCode == CAMERA_REQUEST_CODE) {
+            Toast.makeText(this, "取消", Toast.LENGTH_LONG).show();
+            if (isAndroidQ && mCameraUri != null) {
+                getContentResolver().delete(mCameraUri, null, null);
             }
         }
     }
