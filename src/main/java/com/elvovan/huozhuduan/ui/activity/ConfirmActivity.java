@@ -135,7 +135,7 @@ public class ConfirmActivity extends BaseActivitya {
             tv06.setEnabled(false);
             int isReceipt = aboutFindingBeana.getIsReceipt();
             if (isReceipt > 0) {
-                tv07.setText("需要回单:回单款：" + receipt_fee / 100 + "元");
+                tv07.setText("需要回单:回单款：" + receipt_fee / 100.0 + "元");
             } else {
                 tv07.setText("不需要回单");
             }
@@ -158,7 +158,7 @@ public class ConfirmActivity extends BaseActivitya {
             int receipt_fee = aboutFindingBeanb.getReceiptFee();
             int isReceipt = aboutFindingBeanb.getIsReceipt();
             if (isReceipt > 0) {
-                tv07.setText("需要回单:回单款：" + receipt_fee / 100 + "元");
+                tv07.setText("需要回单:回单款：" + receipt_fee / 100.0 + "元");
             } else {
                 tv07.setText("不需要回单");
             }
@@ -266,6 +266,10 @@ public class ConfirmActivity extends BaseActivitya {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.but_ok:                         //确定发布
+                if (!TextUtils.isEmpty(cheduichengyun)) {
+                    MessageDialog.show("提示", cheduichengyun, "确定", "取消");
+                    break;
+                }
                 String driver_earnest = text05.getText().toString();
                 if (!TextUtils.isEmpty(driver_earnest)) {
                     int driverEarnest = NumberUtil.to100Int(driver_earnest);
@@ -313,6 +317,7 @@ public class ConfirmActivity extends BaseActivitya {
                 }
                 break;
             case R.id.check_box_01:
+                cheduichengyun = null;
                 checkBox3.setChecked(false);
                 checkBox2.setChecked(true);
                 aboutFindingBeana.setIsFleetCarriage(0);         //是否自派车辆
@@ -322,6 +327,7 @@ public class ConfirmActivity extends BaseActivitya {
                 aboutFindingBeana.setIsFleetCarriage(1);                 //是否自派车辆
                 checkBox3.setChecked(true);
                 checkBox2.setChecked(false);
+                cheduichengyun = null;
                 //点击自派车，查看选择的车辆是否有车队
                 List<CheliangBean> cheliangBeans = JSONUtils.fromJsonList(SPUtils.getInstance().getString("zicheche"), CheliangBean.class);
                 for (int i = 0; i < cheliangBeans.size(); i++) {
