@@ -77,7 +77,7 @@ public class EndDetails_of_Activity extends BaseActivity {
             ed01.setText(endHoleAddress);
         }
 
-        titilebar.setTitleText("装货地址");
+        titilebar.setTitleText("卸货地址");
         titilebar.setOnRightClickListener(view ->{
             startActivity(new Intent(this, EndellyMapMainActivity.class));
             finish();
