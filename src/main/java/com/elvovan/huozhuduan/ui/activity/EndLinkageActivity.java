@@ -217,6 +217,8 @@ public class EndLinkageActivity extends BaseActivity implements AdapterView.OnIt
                 }
                 mDistrictDatas.clear();
                 mCityDatas.clear();
+                cityCodeBean.setCityText(null);
+                cityCodeBean.setDistrictText(null);
                 proCityPosition = -1;
                 if (proProvincePosition != -1) {
                     ((AreaBean) parent.getItemAtPosition(proProvincePosition)).isChoose = false;
