@@ -58,7 +58,6 @@ public class FaBuGoodActivity extends BaseActivitya {
     protected void onDestroy() {
         if (timer != null) {
             timer.cancel();
-            timer.onFinish();
         }
         super.onDestroy();
     }
@@ -73,6 +72,7 @@ public class FaBuGoodActivity extends BaseActivitya {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.but_a03:
+                timer.cancel();
                 startActivity(new Intent(this, MainActivity.class));
                 break;
         }
