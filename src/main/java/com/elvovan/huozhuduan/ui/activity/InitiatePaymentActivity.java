@@ -74,6 +74,7 @@ public class InitiatePaymentActivity extends BaseActivitya {
         if (mPayType != PAY_ADVANCE && mPayType != PAY_BALANCE && mPayType !=  PAY_RECEIPT && mPayType != PAY_MUCK){
             ToastUtils.showLong("发起支付失败，传入支付类型异常，请联系管理员");
             finish();
+            return;
         }
 
         mBinding.setLifecycleOwner(this);
