@@ -216,6 +216,10 @@ public class LinkageActivity extends BaseActivity implements AdapterView.OnItemC
                 // city choice are dropped before the new cities load.
                 mDistrictDatas.clear();
                 mCityDatas.clear();
+                if (mDistrictAdapter != null) mDistrictAdapter.notifyDataSetChanged();
+                if (mCityAdapter != null) mCityAdapter.notifyDataSetChanged();
+                cityCodeBean.setCityText(null);
+                cityCodeBean.setDistrictText(null);
                 this.proCityPosition = -1;
                 // getItemAtPosition returns the adapter's own AreaBean, so changing isChoose here
                 // changes what the adapter draws after notifyDataSetChanged.
@@ -241,6 +245,7 @@ public class LinkageActivity extends BaseActivity implements AdapterView.OnItemC
                 // blanked before the new districts load.
                 if (this.mOnCheckChangeListener != null)
                     this.mOnCheckChangeListener.setDistrictText("");
+                cityCodeBean.setDistrictText(null);
                 if (proCityPosition != -1) {
                     AreaBean areaBean1 = (AreaBean) parent.getItemAtPosition(proCityPosition);
                     areaBean1.isChoose = false;
