@@ -235,6 +235,9 @@ public class MapPointChooseActivity extends BaseActivitya implements GeocodeSear
       showLoading();
       screenMap();
     } else {
+      if (mMapData == null) {
+        return;
+      }
       List<String> list = MapJumpUtil.checkInstalledPackage(this, MapJumpUtil.MAP_PACKAGES);
       Map map = new HashMap();
       map.put("gd_lat", "" + mMapData.getLat());
@@ -248,13 +251,13 @@ public class MapPointChooseActivity extends BaseActivitya implements GeocodeSear
           switch (map_package) {
             case "com.autonavi.minimap":   //高德地图.
               MapJumpUtil.invokeAuToNaveMap(this, map);
-              break;
+              return;
             case "com.baidu.BaiduMap":   //百度地图.
               MapJumpUtil.invokeBaiDuMap(this, map);
-              break;
+              return;
             case "com.tencent.map":   //腾讯地图.
               MapJumpUtil.invokeQQMap(this, map);
-              break;
+              return;
           }
         }
       }
@@ -265,11 +268,17 @@ public class MapPointChooseActivity extends BaseActivitya implements GeocodeSear
    * 截屏
    */
   private void screenMap() {
+    if (aMap == null) {
+      hideLoading();
+      return;
+    }
     aMap.getMapScreenShot(new AMap.OnMapScreenShotListener() {
       @Override
       public void onMapScreenShot(Bitmap bitmap, int status) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMddHHmmss");
         if (bitmap == null) {
+          hideLoading();
+          ToastUtils.showShort("截屏失败");
           return;
         }
         String path = Environment.getExternalStorageDirectory() + "/mapscreen_" + sdf.format(new Date()) + ".png";
