@@ -275,7 +275,7 @@ public class MoregoodsActivity extends BaseActivitya {
 
     /**
      * The stop bean created most recently, by initdata, getduostartadress or the iv_0123 click;
-     * getdtujingadress writes a returned pass-through address into this object.
+     * getdtujingadress writes a returned pass-through address into the stop at the returned row.
      */
     private LogisticsConsignBean logisticsConsignBean = new LogisticsConsignBean();
     /**
@@ -401,7 +401,7 @@ public class MoregoodsActivity extends BaseActivitya {
                         // removeAt takes the row out of the shared list and tells the RecyclerView
                         // about the removal.
                         headerAndFooterAdapter.removeAt(position);
-                        tujinghuowus.remove(position);
+                        EventBus.getDefault().postSticky(ADpatertUtlis.residueCargoUtlis(headerAndFooterAdapter));
                     } else {
                         headerAndFooterAdapter.removeAt(position);
                     }
@@ -580,7 +580,7 @@ public class MoregoodsActivity extends BaseActivitya {
         // entry with the given flags to stop positiona, any other index deletes that entry. Both
         // paths then post the recomputed goods list sticky so the footer summary follows.
         // getPosition is the goods index, positiona the stop index.
-        String goodsName = logisticsConsignBeanList.get(positiona).getLogisticsGoods().get(getPosition).getGoodsName();
+        String goodsName = logisticsConsignBeanList.get(positiona).getLogisticsGoods().get(subListIndex(logisticsConsignBeanList.get(positiona).getLogisticsGoods(), getPosition, isLoading)).getGoodsName();
         // Entry 0 works as the add button, and a new line is refused while the stop's first line
         // still carries the placeholder name.
         if (getPosition == 0) {
@@ -604,13 +604,34 @@ public class MoregoodsActivity extends BaseActivitya {
         } else
 
         {
-            // Deletes by index in the stop's full goods list.
-            logisticsConsignBeanList.get(positiona).getLogisticsGoods().remove(getPosition);
+            // Maps the sub-list index to the stop's full goods list and deletes that entry.
+            logisticsConsignBeanList.get(positiona).getLogisticsGoods().remove(subListIndex(logisticsConsignBeanList.get(positiona).getLogisticsGoods(), getPosition, isLoading));
+            headerAndFooterAdapter.notifyDataSetChanged();
             List<LogisticsGoodsBeanX> logisticsGoodsBeanList = ADpatertUtlis.residueCargoUtlis(headerAndFooterAdapter);
             EventBus.getDefault().postSticky(logisticsGoodsBeanList);
         }
 
 
+    }
+
+    private int subListIndex(List<LogisticsGoodsBeanX> goods, int index, boolean isLoading) {
+        for (int i = 0; i < goods.size(); i++) {
+            if (isLoading ? goods.get(i).getIsLoading() : goods.get(i).getIsUnload()) {
+                if (index-- == 0) {
+                    return i;
+                }
+            }
+        }
+        return -1;
+    }
+
+    private boolean hasGoodsNamed(List<LogisticsGoodsBeanX> goods, String name) {
+        for (LogisticsGoodsBeanX goodsBean : goods) {
+            if (name.equals(goodsBean.getGoodsName())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private void startaddhuowu(View view, int id, int getPosition, int positiona, boolean isLoading, boolean isUnload, BaseQuickAdapter baseQuickAdapter, List<LogisticsConsignBean> logisticsConsignBeanList) {
@@ -620,7 +641,8 @@ public class MoregoodsActivity extends BaseActivitya {
         // confirm handler later writes new values into that same object and into the text view.
         // The entry is then set back, the adapter refreshed and the goods list reposted.
         TextView tv_01 = (TextView) view.findViewById(id);
-        LogisticsGoodsBeanX huowudialogaa = huowudialog(logisticsConsignBeanList.get(getPosition).getLogisticsGoods().get(positiona), tv_01, isLoading, isUnload);
+        int goodsIndex = subListIndex(logisticsConsignBeanList.get(getPosition).getLogisticsGoods(), positiona, isLoading);
+        LogisticsGoodsBeanX huowudialogaa = huowudialog(logisticsConsignBeanList.get(getPosition).getLogisticsGoods().get(goodsIndex), tv_01, isLoading, isUnload);
         // The flags are forced to the caller's values; every caller in this class passes loading
         // true, unloading false.
         huowudialogaa.setIsLoading(isLoading);
@@ -639,7 +661,7 @@ public class MoregoodsActivity extends BaseActivitya {
         // set puts the same object back at its index, keeping the list the nested adapter was
         // built from.
         logisticsConsignBeanList.get(getPosition).getLogisticsGoods().
-                set(positiona, huowudialogaa);
+                set(goodsIndex, huowudialogaa);
         headerAndFooterAdapter.notifyDataSetChanged();
         List<LogisticsGoodsBeanX> logisticsGoodsBeanList = ADpatertUtlis.residueCargoUtlis(headerAndFooterAdapter);
         EventBus.getDefault().postSticky(logisticsGoodsBeanList);
@@ -664,10 +686,11 @@ public class MoregoodsActivity extends BaseActivitya {
             Double longitude = startHoleAddressBean.getLongitude();
             Double latitude = startHoleAddressBean.getLatitude();
 
-            // The previous row-0 object, together with its goods list, is replaced, and no goods
-            // list is copied into the new bean; the logisticsConsignBean field now points at the
+            // The previous row-0 object is replaced and its goods list is carried into the new
+            // bean; the logisticsConsignBean field now points at the
             // start stop.
             logisticsConsignBean = new LogisticsConsignBean();
+            logisticsConsignBean.setLogisticsGoods(logisticsConsignBeanList.get(0).getLogisticsGoods());
             logisticsConsignBean.setRouterProvince(province);
             logisticsConsignBean.setRouterCity(city);
             logisticsConsignBean.setRouterDistrict(district);
@@ -754,19 +777,19 @@ public class MoregoodsActivity extends BaseActivitya {
                         }
                     }
 
-                    // isLoading picks the load or unload amounts to show; concatenating with ""
-                    // turns a null amount into the text null in the input.
+                    // isLoading picks the load or unload amounts to show; a null amount shows as an
+                    // empty input.
                     if (isLoading==true) {
                         ed_01.setText( logisticsGoodsBeanX.getGoodsName());
-                        ed_a03.setText(""+logisticsGoodsBeanX.getLoadGoodsWeight());
-                        dd0f.setText(""+logisticsGoodsBeanX.getLoadGoodsVolume() );
-                        dd0g.setText(""+logisticsGoodsBeanX.getLoadGoodsQuantity() );
+                        ed_a03.setText(logisticsGoodsBeanX.getLoadGoodsWeight() == null ? "" : logisticsGoodsBeanX.getLoadGoodsWeight());
+                        dd0f.setText(logisticsGoodsBeanX.getLoadGoodsVolume() == null ? "" : logisticsGoodsBeanX.getLoadGoodsVolume());
+                        dd0g.setText(logisticsGoodsBeanX.getLoadGoodsQuantity() == null ? "" : logisticsGoodsBeanX.getLoadGoodsQuantity());
                     }
                     else {
                         ed_01.setText( logisticsGoodsBeanX.getGoodsName());
-                        ed_a03.setText(""+logisticsGoodsBeanX.getUnloadGoodsWeight());
-                        dd0f.setText(""+logisticsGoodsBeanX.getUnloadGoodsVolume());
-                        dd0g.setText(""+logisticsGoodsBeanX.getUnloadGoodsQuantity());
+                        ed_a03.setText(logisticsGoodsBeanX.getUnloadGoodsWeight() == null ? "" : logisticsGoodsBeanX.getUnloadGoodsWeight());
+                        dd0f.setText(logisticsGoodsBeanX.getUnloadGoodsVolume() == null ? "" : logisticsGoodsBeanX.getUnloadGoodsVolume());
+                        dd0g.setText(logisticsGoodsBeanX.getUnloadGoodsQuantity() == null ? "" : logisticsGoodsBeanX.getUnloadGoodsQuantity());
 
                     }
 
@@ -829,6 +852,8 @@ public class MoregoodsActivity extends BaseActivitya {
                     // This later setText replaces the previous one, so the row finally shows name,
                     // type, package, weight and volume run together without units or quantity.
                     textView.setText(edtext1 + gettype + goid + getbaof + getdeed);
+                    headerAndFooterAdapter.notifyDataSetChanged();
+                    EventBus.getDefault().postSticky(ADpatertUtlis.residueCargoUtlis(headerAndFooterAdapter));
                 });
             }
 
@@ -858,8 +883,8 @@ public class MoregoodsActivity extends BaseActivitya {
         // Receives a pass-through address from the map. The sticky event is removed so it is
         // applied once. getPost() serves as the adapter index and sets the order to post + 1, so
         // row 2 gets order 3; it must be a valid row index or setData throws. The address goes
-        // into the logisticsConsignBean field, the most recently created stop bean, and setData
-        // puts that object at row post and refreshes that row.
+        // into the stop already at row post, and setData puts that object back and refreshes
+        // that row.
         EventBus.getDefault().removeStickyEvent(passHoleAddressBean);
         if (passHoleAddressBean != null) {
             int post = passHoleAddressBean.getPost();
@@ -871,6 +896,7 @@ public class MoregoodsActivity extends BaseActivitya {
             Double longitude = passHoleAddressBean.getLongitude();
             Double latitude = passHoleAddressBean.getLatitude();
 
+            LogisticsConsignBean logisticsConsignBean = headerAndFooterAdapter.getData().get(post);
             logisticsConsignBean.setRouterProvince(province);
             logisticsConsignBean.setRouterCity(city);
             logisticsConsignBean.setRouterDistrict(district);
@@ -1105,9 +1131,10 @@ public class MoregoodsActivity extends BaseActivitya {
                             // Same name with a load volume present: remainder = load volume minus
                             // unload volume, so load "10" and unload "4" give 6.0, offered as
                             // "6.0" cubic metres. The weight and quantity branches below run only
-                            // when a volume is present but its remainder is not positive. A null
+                            // when no load volume is present. A null
                             // or non-numeric unload amount makes parseDouble throw.
-                            if (logisticsLoadGoodsBeans.get(k).getGoodsName().equals(logisticsAddGoodsBeans.get(l).getGoodsName()) && logisticsLoadGoodsBeans.get(k).getLoadGoodsVolume() != null && !logisticsLoadGoodsBeans.get(k).getLoadGoodsVolume().equals("")) {
+                            if (logisticsLoadGoodsBeans.get(k).getGoodsName().equals(logisticsAddGoodsBeans.get(l).getGoodsName())) {
+                                if (logisticsLoadGoodsBeans.get(k).getLoadGoodsVolume() != null && !logisticsLoadGoodsBeans.get(k).getLoadGoodsVolume().equals("")) {
 
                                 Log.i("TAG", "onBind: wfwffwffrf:" + logisticsLoadGoodsBeans.get(k).getLoadGoodsVolume());
                                 Log.i("TAG", "onBind: wfwffwffrf:" + logisticsAddGoodsBeans.get(l).getUnloadGoodsVolume());
@@ -1128,6 +1155,7 @@ public class MoregoodsActivity extends BaseActivitya {
                                     getdue.add(cdedrfref);
 
 
+                                }
                                 } else if (logisticsLoadGoodsBeans.get(k).getLoadGoodsWeight() != null && !logisticsLoadGoodsBeans.get(k).getLoadGoodsWeight().equals("")) {
 
                                     double weightRest = Double.parseDouble(logisticsLoadGoodsBeans.get(k).getLoadGoodsWeight()) - Double.parseDouble(logisticsAddGoodsBeans.get(l).getUnloadGoodsWeight());
@@ -1168,11 +1196,10 @@ public class MoregoodsActivity extends BaseActivitya {
                             }
 
 
-                            // A loading entry still named 请选择当前货物信息 that differs from the
-                            // unloading name is offered with its whole load amount, volume first,
-                            // then weight, then quantity. Because this check runs once per
-                            // unloading entry, such a loading entry can be added several times.
-                            if (!logisticsLoadGoodsBeans.get(k).getGoodsName().equals(logisticsAddGoodsBeans.get(l).getGoodsName()) && logisticsLoadGoodsBeans.get(k).getGoodsName().equals("请选择当前货物信息")) {
+                            // A loading entry whose name no unloading entry uses, other than
+                            // 请选择当前货物信息, is offered once with its whole load amount, volume
+                            // first, then weight, then quantity.
+                            if (l == 0 && !hasGoodsNamed(logisticsAddGoodsBeans, logisticsLoadGoodsBeans.get(k).getGoodsName()) && !logisticsLoadGoodsBeans.get(k).getGoodsName().equals("请选择当前货物信息")) {
                                 if (logisticsLoadGoodsBeans.get(k).getLoadGoodsVolume() != null && !logisticsLoadGoodsBeans.get(k).getLoadGoodsVolume().equals("")) {
                                     LogisticsGoodsBeanX cdedrfref = new LogisticsGoodsBeanX();
                                     cdedrfref.setIsLoading(false);
@@ -1457,8 +1484,8 @@ public class MoregoodsActivity extends BaseActivitya {
             case R.id.iv_0123:
                 // Adds a pass-through stop holding one placeholder entry flagged for both loading
                 // and unloading, so convert shows it in both sub-lists. tujingBean, tujinghuowus
-                // and logisticsConsignBean are replaced, so a later pass-through address is
-                // written into this new stop bean.
+                // and logisticsConsignBean are replaced; a pass-through address picked for this
+                // row is written into this new stop bean.
                 tujingBean = new LogisticsGoodsBeanX();
                 tujinghuowus = new ArrayList<>();
                 logisticsConsignBean = new LogisticsConsignBean();
@@ -1675,7 +1702,7 @@ public class MoregoodsActivity extends BaseActivitya {
                     // unload weight of the unloading entry; then load volume, then load quantity.
                     // Load volume "12" against unload volume "5" gives 7.0, and only a positive
                     // remainder is kept.
-                    if (logisticsLoadGoodsBeans.get(k).getLoadGoodsWeight() != null && !logisticsLoadGoodsBeans.get(k).getLoadGoodsWeight().equals("")) {
+                    if (logisticsLoadGoodsBeans.get(k).getLoadGoodsWeight() != null && !logisticsLoadGoodsBeans.get(k).getLoadGoodsWeight().equals("") && logisticsAddGoodsBeans.get(l).getUnloadGoodsWeight() != null && !logisticsAddGoodsBeans.get(l).getUnloadGoodsWeight().equals("")) {
                         double vvs = Double.parseDouble(logisticsLoadGoodsBeans.get(k).getLoadGoodsWeight()) - Double.parseDouble(logisticsAddGoodsBeans.get(l).getUnloadGoodsWeight());
                         Log.i("TAG", "postMoreGoods: dewd" + vvs);
                         Log.i("TAG", "postMoreGoods: dewd" + (logisticsLoadGoodsBeans.get(k).getGoodsName()));
@@ -1731,10 +1758,10 @@ public class MoregoodsActivity extends BaseActivitya {
 
 
                 } else {
-                    // A differently named pair carries the loading entry's full amount, weight
-                    // first, then volume, then quantity; because this runs per unloading entry,
-                    // the same loading entry can be added more than once.
-                    if (!logisticsLoadGoodsBeans.get(k).getGoodsName().equals(logisticsAddGoodsBeans.get(l).getGoodsName()) && !logisticsLoadGoodsBeans.get(k).getGoodsName().equals("请填写当前位置货物信息")) {
+                    // A loading entry whose name no unloading entry uses carries its full amount,
+                    // weight first, then volume, then quantity, and is added once, at the first
+                    // unloading entry.
+                    if (l == 0 && !hasGoodsNamed(logisticsAddGoodsBeans, logisticsLoadGoodsBeans.get(k).getGoodsName()) && !logisticsLoadGoodsBeans.get(k).getGoodsName().equals("请填写当前位置货物信息")) {
                         if (logisticsLoadGoodsBeans.get(k).getLoadGoodsWeight() != null && !logisticsLoadGoodsBeans.get(k).getLoadGoodsWeight().equals("")) {
                             LogisticsGoodsBeanX cdedrfref = new LogisticsGoodsBeanX();
                             cdedrfref.setIsLoading(false);
@@ -1822,10 +1849,13 @@ public class MoregoodsActivity extends BaseActivitya {
             ToastUtils.showLong("自营找车需要添加车辆");
         } else {
             // Only a submit that passes the checks appends the end stop, after the last row: a
-            // start plus two pass-through stops gives order 4 at index 3. The list is the
-            // adapter's data, so the end stop is part of that data from here on.
+            // start plus two pass-through stops gives order 4 at index 3. It is appended to a
+            // copy of the route, so the adapter's data keeps only the shown rows.
             logisticsConsignBeanaaaa.setRouterOrder(headerAndFooterAdapter.getData().size() + 1);
-            logisticsConsignBeanList.add(headerAndFooterAdapter.getData().size(), logisticsConsignBeanaaaa);
+            List<LogisticsConsignBean> submitRoute = new ArrayList<>(logisticsConsignBeanList);
+            submitRoute.add(logisticsConsignBeanaaaa);
+            aboutFindingBeanb.setLogisticsConsign(submitRoute);
+            aboutFindingBeana.setLogisticsConsign(submitRoute);
             // The remainders computed in postMoreGoods become the end stop's goods.
             logisticsConsignBeanaaaa.setLogisticsGoods(logisticsGoodsBeans);
             if (TextUtils.isEmpty(autopricectge)) {

@@ -360,6 +360,21 @@ public class MorePublishJobsTest {
         assertEquals(8.0, last.get(1).getAsJsonObject().get("unloadGoodsVolume").getAsDouble(), 0.001);
     }
 
+    @Test
+    public void anAddressPickedForAnEarlierStopStaysWithThatStop() {
+        MainActivity main = AppDriver.loginToMain(server, PHONE);
+        AppDriver.click(((ViewGroup) main.findViewById(R.id.bbl)).getChildAt(1));   // the order tab
+        AppDriver.click(item(sourceList(main, 2), 0).findViewById(R.id.but_06));      // 已撤销 → 重新发布
+        Activity form = AppDriver.next();
+        RecyclerView stops = form.findViewById(R.id.turecyclerView);
+        AppDriver.click(form.findViewById(R.id.iv_0123));                            // a new stop, no address yet
+        AppDriver.click(item(stops, 1).findViewById(R.id.tv_view));                  // 石家庄 moves
+        pickOnMap(form, "钟楼");
+        assertTrue(((TextView) item(stops, 1).findViewById(R.id.tv_view)).getText().toString().startsWith("陕西省西安市碑林区"));
+        View unloading = item(item(stops, 1).findViewById(R.id.recyclerViewb), 0);   // the stop keeps its goods
+        assertTrue(((TextView) unloading.findViewById(R.id.tv_051)).getText().toString().startsWith("钢材"));
+    }
+
     // ---- helpers ----
 
     /** The goods-source list of the order tab's sub-tab i (0 已发布, 1 已下架, 2 已撤销), after tapping that tab. */
