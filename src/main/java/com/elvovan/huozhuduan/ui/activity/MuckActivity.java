@@ -346,7 +346,12 @@ public class MuckActivity extends BaseActivitya {
                                 if (Strings.isNullOrEmpty(s)) {
                                     s = "0";
                                 }
-                                double huowuvolumeedit = Double.parseDouble(s);
+                                double huowuvolumeedit;
+                                try {
+                                    huowuvolumeedit = Double.parseDouble(s);
+                                } catch (NumberFormatException e) {
+                                    huowuvolumeedit = 0;
+                                }
                                 if (TextUtils.isEmpty(trim) || TextUtils.isEmpty(s) || TextUtils.isEmpty(selectedString) || huowuvolumeedit == 0) {
                                     ToastUtils.showLong("请完善货物信息");
                                 } else {
@@ -614,10 +619,12 @@ public class MuckActivity extends BaseActivitya {
             case 1:
                 im052.setChecked(false);
                 tv072.setChecked(true);
+                te011.setText("元/方");
                 break;
             case 2:
                 im052.setChecked(true);
                 tv072.setChecked(false);
+                te011.setText("元/车");
                 break;
         }
     }
