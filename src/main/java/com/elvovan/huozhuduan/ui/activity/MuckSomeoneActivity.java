@@ -379,10 +379,14 @@ public class MuckSomeoneActivity extends BaseActivitya {
 
 
         }
+        final int requestedPage = current;
         MySubscribe.findCooperationDriverByCorpId(bean, new OnSuccessAndFaultSub(new OnSuccessAndFaultListener() {
             @Override
             public void onSuccess(String result, String msg) throws UnsupportedEncodingException {
                 Log.i("TAG", "onFault: 请求司机信息成功：" + result);
+                if (requestedPage != current) {
+                    return;
+                }
 
                 // Page one replaces the adapter list and later pages append. An empty page shows a
                 // toast and keeps the current rows, while current stays at the page that came back
@@ -390,7 +394,7 @@ public class MuckSomeoneActivity extends BaseActivitya {
                 ArrayList<CheliangBean> cheliangBeanList = (ArrayList<CheliangBean>) JSONUtils.fromJsonList(result, CheliangBean.class);
 
                 if (result != null && cheliangBeanList.size() > 0) {
-                    if (current == 1) {
+                    if (requestedPage == 1) {
                         someoneAdapter.setList(cheliangBeanList);
                     } else {
                         someoneAdapter.addData(cheliangBeanList);
@@ -446,7 +450,7 @@ public class MuckSomeoneActivity extends BaseActivitya {
                     cheliangBean.setLogSn(cosn);
                 }
                 Log.i("onViewClicked", "onViewClicked: 确认邀请的司机：111 cheliangBeanLists = " + cheliangBeanLists);
-                if (cheliangBeanLists != null) {
+                if (cheliangBeanLists != null && !cheliangBeanLists.isEmpty()) {
                     // Success shows the server message and closes the screen; failure shows the
                     // error and stays on this screen.
                     MySubscribe.designatedDispatch(cheliangBeanLists, new OnSuccessAndFaultSub(new OnSuccessAndFaultListener() {
