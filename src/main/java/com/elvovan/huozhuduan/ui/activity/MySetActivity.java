@@ -87,7 +87,7 @@ public class MySetActivity extends BaseActivitya {
     }
 
 
-    @OnClick({R.id.rl_intent_feedback, R.id.rl_skms, R.id.rl_intent_check_version, R.id.texttui,R.id.setmb,R.id.intent_cleaaaa,R.id.rl_intent_logoff})
+    @OnClick({R.id.rl_intent_feedback, R.id.rl_skms, R.id.rl_intent_check_version, R.id.texttui,R.id.setmb,R.id.intent_cleaaaa,R.id.id_intent_clear,R.id.rl_intent_logoff})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.rl_intent_feedback:

@@ -24,6 +24,8 @@ public class MySetActivity_ViewBinding implements Unbinder {
 
   private View llBtnSignOutView;
 
+  private View idIntentClearView;
+
   private View setmbView;
 
   private View intentCleaaaaView;
@@ -48,7 +50,15 @@ public class MySetActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.id_intent_clear = Utils.findRequiredViewAsType(source, R.id.id_intent_clear, "field 'id_intent_clear'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.id_intent_clear, "field 'id_intent_clear' and method 'onViewClicked'");
+    target.id_intent_clear = Utils.castView(view, R.id.id_intent_clear, "field 'id_intent_clear'", RelativeLayout.class);
+    idIntentClearView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
     target.idIntentSoundCard = Utils.findRequiredViewAsType(source, R.id.id_intent_sound_card, "field 'idIntentSoundCard'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.rl_skms, "field 'rlSkms' and method 'onViewClicked'");
     target.rlSkms = Utils.castView(view, R.id.rl_skms, "field 'rlSkms'", RelativeLayout.class);
@@ -131,6 +141,8 @@ public class MySetActivity_ViewBinding implements Unbinder {
     rlCheckVersionView = null;
     llBtnSignOutView.setOnClickListener(null);
     llBtnSignOutView = null;
+    idIntentClearView.setOnClickListener(null);
+    idIntentClearView = null;
     setmbView.setOnClickListener(null);
     setmbView = null;
     intentCleaaaaView.setOnClickListener(null);

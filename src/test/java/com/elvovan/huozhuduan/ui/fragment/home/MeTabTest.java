@@ -269,6 +269,8 @@ public class MeTabTest {
         assertFalse("0.00KB".equals(text(settings.getWindow().getDecorView(), R.id.setmb)));
         assertTrue(AppDriver.texts(settings).contains("清除缓存"));                // the row keeps its label beside the size
 
+        AppDriver.click(settings.findViewById(R.id.id_intent_clear));            // the row itself asks as well
+        AppDriver.click(messageDialog().getDialogImpl().btnSelectNegative);
         AppDriver.click(settings.findViewById(R.id.setmb));
         MessageDialog confirm = messageDialog();
         assertEquals("是否清除缓存?", confirm.getMessage().toString());
