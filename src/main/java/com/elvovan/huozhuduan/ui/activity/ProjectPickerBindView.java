@@ -72,8 +72,12 @@ class ProjectPickerBindView extends OnBindView<BottomDialog> {
             dialog.dismiss();
 
 
-            // The request uses whatever id holds at this moment: the last selection made, or an
-            // earlier value if the wheel reported none.
+            // The id is taken from the wheel's current position, so an item confirmed without
+            // scrolling is used as well.
+            int current = wheelview.getCurrentPosition();
+            if (current >= 0 && current < moregoodsActivity.mDatas.size()) {
+                moregoodsActivity.id = moregoodsActivity.mDatas.get(current).getId();
+            }
             MySubscribe.projectInfoById(moregoodsActivity.id, new OnSuccessAndFaultSub(new ProjectInfoListener(ProjectPickerBindView.this)));
 
         });
