@@ -444,7 +444,7 @@ public class Published_Activityb extends BaseActivitya {
         List<ProjectInfoByIdBean.LogisticsConsignBean> logisticsConsignBeanList = importProjectBean.getLogisticsConsign();
         Log.d("devtrace", "initImportProject logisticsConsignBeanList = "+logisticsConsignBeanList
         );
-        if (logisticsConsignBeanList == null || logisticsConsignBeanList.size() == 0) {
+        if (logisticsConsignBeanList == null || logisticsConsignBeanList.size() < 2) {
             ToastUtils.showLong("保存的项目中地址数据为空，请联系系统管理员");
             return;
         }
@@ -1018,6 +1018,7 @@ public class Published_Activityb extends BaseActivitya {
         logType = 2;
         if (cheliangBeans.size() > 0) {
             Log.i("TAG", "wangluoche: c:" + cheliangBeans);
+            carGoListBeanList.clear();
             for (int i = 0; i < cheliangBeans.size(); i++) {
                 String cid = cheliangBeans.get(i).getCid();
                 String uid = cheliangBeans.get(i).getUid();
