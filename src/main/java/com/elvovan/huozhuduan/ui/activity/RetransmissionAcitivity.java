@@ -258,11 +258,14 @@ public class RetransmissionAcitivity extends BaseActivitya {
                 }
             }
 
-            // On failure both indicators are stopped and the error message is shown; the list and
-            // current are left as they were.
+            // On failure both indicators are stopped and the error message is shown; the list is
+            // left as it was and a page above 1 is stepped back so load-more asks for it again.
             @Override
             public void onFault(int err, String errorMsg) {
                 Log.i("TAGonSuccess", "onSuccess: 运单重发的数据请求失败bbb：" + errorMsg + err);
+                if (current > 1) {
+                    current--;
+                }
                 swipeRefreshLayout01.finishRefresh();
                 swipeRefreshLayout01.finishLoadMore();
                 ToastUtils.showLong("获取最近货源失败" + errorMsg);
