@@ -161,7 +161,6 @@ public class SomeoneActivity extends BaseActivitya {
             current++;
 
             initSystemReleasedData();
-            refreshLayout1.finishLoadMore(true);
         });
     }
 
@@ -275,6 +274,7 @@ public class SomeoneActivity extends BaseActivitya {
             @Override
             public void onSuccess(String result, String m) throws UnsupportedEncodingException {
                 Log.i("TAG", "onFault: 请求司机信息成功："+ result);
+                swipeRefreshLayout01.finishLoadMore(true);
                 ArrayList<CheliangBean> newList = JSONUtils.fromJsonList(result, CheliangBean.class);
 
                 if (result != null) {
@@ -295,6 +295,10 @@ public class SomeoneActivity extends BaseActivitya {
             public void onFault(int code, String errorMsg) {
                 ToastUtil.toastLongMessage("网络异常：" + errorMsg + code);
                 Log.i("TAG", "onFault: 异常dd：" + errorMsg + code);
+                if (current > 1) {
+                    current--;
+                }
+                swipeRefreshLayout01.finishLoadMore(false);
             }
         }));
 
@@ -319,7 +323,7 @@ public class SomeoneActivity extends BaseActivitya {
 
             case R.id.but_a1:
                 Log.i("fefwe", "onViewClicked: 确认邀请的司机：" + 111);
-                if (cheliangBeanLists != null) {
+                if (cheliangBeanLists != null && !cheliangBeanLists.isEmpty()) {
                     String dataCar = new Gson().toJson(cheliangBeanLists);
                     SPUtils.getInstance().put("zicheche",dataCar);
                     EventBus.getDefault().postSticky(cheliangBeanLists);
