@@ -119,6 +119,14 @@ public class StartLinkageActivity extends BaseActivity implements
                 }
                 mDistrictDatas.clear();
                 mCityDatas.clear();
+                if (mDistrictAdapter != null) {
+                    mDistrictAdapter.notifyDataSetChanged();
+                }
+                if (mCityAdapter != null) {
+                    mCityAdapter.notifyDataSetChanged();
+                }
+                cityCodeBean.setCityText(null);
+                cityCodeBean.setDistrictText(null);
                 proCityPosition = -1;                   //重新选择省之后市需要重新加载数据 所以重置该position
                 if (proProvincePosition != -1) {     //上一次点击为-1时不执行
                     //取消上次选中项
@@ -160,6 +168,7 @@ public class StartLinkageActivity extends BaseActivity implements
 
                 Log.i("TAG", "onItemClick: 市 : " + city_2.name);
                 cityCodeBean.setCityText(city_2.name);
+                cityCodeBean.setDistrictText(null);
 
                 if (mOnCheckChangeListener != null) {
                     mOnCheckChangeListener.setCityText("市 : " + city_2.name);
