@@ -101,6 +101,7 @@ public class StartMapMainActivity extends AppCompatActivity
   private AMapLocationClient mlocationClient;
   private AMapLocationClientOption mLocationOption;
   private Marker marker;
+  private Marker searchMarker;
   private LatLng point;
 
   private String[] strPermissions = new String[]{
@@ -256,7 +257,11 @@ public class StartMapMainActivity extends AppCompatActivity
                   .position(new LatLng(latitude, longitude))
                   .icon(BitmapDescriptorFactory.fromResource(R.drawable.startmap))
                   .draggable(true);
-              aMap.addMarker(markerOption).showInfoWindow();
+              if (searchMarker != null) {
+                searchMarker.remove();
+              }
+              searchMarker = aMap.addMarker(markerOption);
+              searchMarker.showInfoWindow();
               poiRecyclerView.setVisibility(View.GONE);
               Log.d("ceshi", "postion" + position + "lat" + data.get(position).getLatitude() + "long:"
                   + data.get(position).getLongitude());
