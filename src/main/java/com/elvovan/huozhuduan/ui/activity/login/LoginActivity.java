@@ -161,7 +161,6 @@ public class LoginActivity extends BaseActivitya {
         switch (view.getId()) {
             case R.id.te_04:
                 //验证码获取
-                timer.start();
                 postCode();
                 break;
 
@@ -196,6 +195,7 @@ public class LoginActivity extends BaseActivitya {
         if (!TextUtils.isEmpty(phone)) {
 
             showLoading();
+            timer.start();
             SendCodeReqBean sendCodeReqBean = new SendCodeReqBean(phone, 2);
             SPUtils.getInstance().put("pohone", phone);
             MySubscribe.captcha(sendCodeReqBean, new OnSuccessAndFaultSub(new OnSuccessAndFaultListener() {
@@ -219,6 +219,8 @@ public class LoginActivity extends BaseActivitya {
                     hideLoading();
                     showErrorView();
                     Log.d("TAG", "onFault: " + errMsg + errCode);
+                    timer.cancel();
+                    timer.onFinish();
                     ToastUtils.showLong(errMsg);
                 }
             }));
