@@ -62,7 +62,10 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -273,7 +276,6 @@ public class ResidueDetailsAcitiviy extends BaseActivitya implements
         mUnloadingRecyclerView.setAdapter(unloadingImageAdapter);
 
         titlebar.setOnLeftClickListener(v -> {
-            naviView.onDestroy();
             finish();
         });
         swipeRefreshLayout.setOnRefreshListener(refreshLayout -> {
@@ -297,6 +299,7 @@ public class ResidueDetailsAcitiviy extends BaseActivitya implements
         MySubscribe.muckorderInfo(coSn, new OnSuccessAndFaultSub(new OnSuccessAndFaultListener() {
             @Override
             public void onSuccess(String result, String data) {
+                swipeRefreshLayout.finishRefresh();
                 if (result == null || result.equals("[]")) {
                     return;
                 }
@@ -424,7 +427,8 @@ public class ResidueDetailsAcitiviy extends BaseActivitya implements
 
             @Override
             public void onFault(int errorNo, String errorMsg) {
-
+                swipeRefreshLayout.finishRefresh();
+                ToastUtils.showLong("加载失败 ：" + errorMsg);
             }
         }));
     }
@@ -441,6 +445,24 @@ public class ResidueDetailsAcitiviy extends BaseActivitya implements
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         naviView.onSaveInstanceState(outState);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        naviView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        naviView.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        naviView.onDestroy();
+        super.onDestroy();
     }
 
     @Override
@@ -622,7 +644,27 @@ public class ResidueDetailsAcitiviy extends BaseActivitya implements
             actualimagecursor.moveToFirst();
             img_path = actualimagecursor.getString(actual_image_column_index);
         }
+        if (img_path == null) {
+            return copyToCache(imageUri);
+        }
         return new File(img_path);
+    }
+
+    private File copyToCache(Uri uri) {
+        File out = new File(getCacheDir(), "pick_" + System.currentTimeMillis() + ".jpg");
+        try (InputStream in = getContentResolver().openInputStream(uri);
+             OutputStream os = new FileOutputStream(out)) {
+            if (in != null) {
+                byte[] buffer = new byte[8192];
+                int len;
+                while ((len = in.read(buffer)) != -1) {
+                    os.write(buffer, 0, len);
+                }
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return out;
     }
 
     @Override
@@ -687,6 +729,10 @@ public class ResidueDetailsAcitiviy extends BaseActivitya implements
             } catch (IOException ex) {
                 // Error occurred while creating the File
                 ex.printStackTrace();
+            }
+            if (photoFile == null) {
+                ToastUtils.showLong("创建图片文件失败，请重试");
+                return;
             }
             Uri photoUri;
             if (Build.VERSION.SDK_INT >= 24) {
