@@ -5,7 +5,7 @@
  * registers this activity as its listener, and then getData. The success callback fills the views,
  * replaces mStartPoint and mEndPoint and calls searchRouteResult. The asynchronous result comes
  * back in onDriveRouteSearched, which draws the first path. The MapView lifecycle is passed on
- * from onCreate, onSaveInstanceState and the title bar's back click, and tv_left opens
+ * from onCreate, onResume, onPause, onSaveInstanceState and onDestroy, and tv_left opens
  * MuckSomeoneActivity with the same logSn.
  */
 package com.elvovan.huozhuduan.ui.activity.muckxiangqing;
@@ -250,10 +250,9 @@ public class ResidueSomeoneDetailsAcitiviy extends BaseActivitya implements Rout
         initMap();
         logSn = getIntent().getStringExtra("logSn");
         getData(logSn);
-        // The map view is destroyed before finish so its resources go with the back action from
+        // The map view is destroyed in onDestroy, which also runs after this back action from
         // the title bar.
         titlebar.setOnLeftClickListener(v -> {
-            naviView.onDestroy();
             finish();
         });
     }
@@ -343,10 +342,10 @@ public class ResidueSomeoneDetailsAcitiviy extends BaseActivitya implements Rout
                     }
                 }
 
-                // A failed request is ignored: no message is shown and the views keep their
-                // defaults.
+                // A failed request shows a message and the views keep their defaults.
                 @Override
                 public void onFault(int code, String msg) {
+                    ToastUtil.toastShortMessage(TextUtils.isEmpty(msg) ? "加载失败" : msg);
                 }
             }));
         }
@@ -387,6 +386,24 @@ public class ResidueSomeoneDetailsAcitiviy extends BaseActivitya implements Rout
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
         naviView.onCreate(savedInstanceState);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        naviView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        naviView.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        naviView.onDestroy();
     }
 
     @Override
