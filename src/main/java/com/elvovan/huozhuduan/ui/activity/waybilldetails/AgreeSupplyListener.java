@@ -38,6 +38,9 @@ class AgreeSupplyListener implements OnSuccessAndFaultListener {
             TextView tv_06 = (TextView) activity.researchAdapter.getViewByPosition(position, R.id.tv_06);
             TextView tv_04 = (TextView) activity.researchAdapter.getViewByPosition(position, R.id.tv_04);
             TextView tv_05 = (TextView) activity.researchAdapter.getViewByPosition(position, R.id.tv_05);
+            if (tv_04 == null || tv_05 == null || tv_06 == null) {
+                return;
+            }
             tv_04.setVisibility(View.GONE);
             tv_05.setVisibility(View.GONE);
             tv_06.setVisibility(View.VISIBLE);
