@@ -274,7 +274,6 @@ public class OrderDetailsActivity extends BaseActivity implements RouteSearch.On
         re13.setVisibility(View.GONE);
         initMap();
         titlebar.setOnLeftClickListener(view -> {
-            mapView.onDestroy();
             finish();
         });
         titlebar.setRightText("");
@@ -358,6 +357,7 @@ public class OrderDetailsActivity extends BaseActivity implements RouteSearch.On
                     tvA2.setText(builder.toString());
                 }
                 String logRemark = mOrderDetailBean.getLogisticsDTO().getLogRemark();
+                re10.removeAllViews();
                 if (!TextUtils.isEmpty(logRemark)) {
 
                     String[] ss = logRemark.split(",");
@@ -689,7 +689,6 @@ public class OrderDetailsActivity extends BaseActivity implements RouteSearch.On
             String weight = etWeight.getText().toString().trim();
             String yunfei = etYunfei.getText().toString().trim();
             String huozhiString = etHuozhi.getText().toString().trim();
-            dialogpayee.dismiss();
             if (TextUtils.isEmpty(weight)) {
                 ToastUtils.showShort("请输入载重量");
             } else if (TextUtils.isEmpty(yunfei)) {
@@ -697,6 +696,7 @@ public class OrderDetailsActivity extends BaseActivity implements RouteSearch.On
             } else if (TextUtils.isEmpty(huozhiString)) {
                 ToastUtils.showShort("请输入货值");
             } else {
+                dialogpayee.dismiss();
                 enterFee(unitPrice, weight, yunfei, huozhiString);
             }
         });
@@ -749,7 +749,7 @@ public class OrderDetailsActivity extends BaseActivity implements RouteSearch.On
 
     private void enterFee(int unitPrice, String weight, String yunfei, String huozhiString) {
         showLoading();
-        EditFeeReqBean editFeeReqBean = new EditFeeReqBean(coSn, unitPrice * 100, Integer.parseInt(weight), Integer.parseInt(huozhiString), Integer.parseInt(yunfei) * 100);
+        EditFeeReqBean editFeeReqBean = new EditFeeReqBean(coSn, unitPrice, Integer.parseInt(weight), Integer.parseInt(huozhiString), Integer.parseInt(yunfei) * 100);
         MySubscribe.setMoney(editFeeReqBean, new OnSuccessAndFaultSub(new OnSuccessAndFaultListener() {
             @Override
             public void onSuccess(String response, String msg) throws UnsupportedEncodingException {
@@ -778,6 +778,24 @@ public class OrderDetailsActivity extends BaseActivity implements RouteSearch.On
     protected void onSaveInstanceState(Bundle bundle) {
         super.onSaveInstanceState(bundle);
         mapView.onSaveInstanceState(bundle);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mapView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mapView.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mapView.onDestroy();
+        super.onDestroy();
     }
 
     private void sendMsg() {
