@@ -38,6 +38,7 @@ class RejectSupplyListener implements OnSuccessAndFaultListener {
             TextView tv_06 = (TextView) activity.researchAdapter.getViewByPosition(position, R.id.tv_06);
             TextView tv_04 = (TextView) activity.researchAdapter.getViewByPosition(position, R.id.tv_04);
             TextView tv_05 = (TextView) activity.researchAdapter.getViewByPosition(position, R.id.tv_05);
+            if (tv_04 == null || tv_05 == null || tv_06 == null) return;
             // The tv_04 and tv_05 labels are hidden and tv_06 is shown in their place, so the row
             // cannot be acted on again.
             tv_04.setVisibility(View.GONE);
