@@ -220,7 +220,6 @@ public class WaybillDetailsActivity extends BaseActivity implements RouteSearch.
         initMap();
 
         titlebar.setOnLeftClickListener(v -> {
-            mapView.onDestroy();
             finish();
         });
 
@@ -245,6 +244,10 @@ public class WaybillDetailsActivity extends BaseActivity implements RouteSearch.
         niceSpinner.setOnItemSelectedListener(new MaterialSpinner.OnItemSelectedListener<String>() {
             @Override
             public void onItemSelected(MaterialSpinner view, int position, long id, String item) {
+                current = 0;
+                if (researchAdapter != null) {
+                    researchAdapter.setNewInstance(new ArrayList<ResearchBean>());
+                }
                 switch (position) {
                     case 0:
                         SPUtils.getInstance().put("genre", "time");
@@ -259,6 +262,10 @@ public class WaybillDetailsActivity extends BaseActivity implements RouteSearch.
         });
 
         swipeRefreshLayout.setOnRefreshListener(refreshLayout -> {
+            if (researchAdapter == null) {
+                swipeRefreshLayout.finishRefresh();
+                return;
+            }
             current = 0;
             List<ResearchBean> data = new ArrayList<>();
             researchAdapter.setNewInstance(data);
@@ -491,6 +498,7 @@ public class WaybillDetailsActivity extends BaseActivity implements RouteSearch.
                     ToastUtils.showShort(errorMsg);
                     swipeRefreshLayout.finishRefresh();
                     swipeRefreshLayout.finishLoadMore();
+                    current--;
                     Log.i("TAG", "onSuccess: 具体运单下的司机申请信息"+errorMsg+code);
                 }
             }));
@@ -554,6 +562,24 @@ public class WaybillDetailsActivity extends BaseActivity implements RouteSearch.
         mapView.onSaveInstanceState(outState);
     }
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mapView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mapView.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mapView.onDestroy();
+    }
+
     /**
      * 发送信息
      */
@@ -595,7 +621,7 @@ public class WaybillDetailsActivity extends BaseActivity implements RouteSearch.
                     drivingRouteOverlay.removeFromMap();
                     drivingRouteOverlay.addToMap();
                     drivingRouteOverlay.zoomToSpan();
-                } else if (result != null && result.getPaths() == null) {
+                } else {
                     ToastUtil.toastShortMessage("路线规划失败");
                 }
             } else {
