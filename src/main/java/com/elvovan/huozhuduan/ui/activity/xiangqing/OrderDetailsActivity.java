@@ -339,7 +339,6 @@ public class OrderDetailsActivity extends BaseActivitya implements RouteSearch.O
         titlebar.setOnLeftClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mapView.onDestroy();
                 finish();
             }
         });
@@ -598,9 +597,8 @@ public class OrderDetailsActivity extends BaseActivitya implements RouteSearch.O
                             @Override
                             public void afterTextChanged(Editable s) {
                                 BigDecimal price =
-                                        new BigDecimal(Strings.isNullOrEmpty(ed_01.getText().toString()) ? "0" : ed_01.getText().toString());
-                                BigDecimal nums = new BigDecimal(Strings.isNullOrEmpty(ed_02.getText().toString()) ?
-                                        "0" : ed_02.getText().toString());
+                                        toDecimal(ed_01.getText().toString());
+                                BigDecimal nums = toDecimal(ed_02.getText().toString());
                                 final String toPlainString = price.multiply(nums).toPlainString();
                                 ed_03.setText(toPlainString);
 
@@ -618,9 +616,8 @@ public class OrderDetailsActivity extends BaseActivitya implements RouteSearch.O
                             @Override
                             public void afterTextChanged(Editable s) {
                                 BigDecimal price =
-                                        new BigDecimal(Strings.isNullOrEmpty(ed_01.getText().toString()) ? "0" : ed_01.getText().toString());
-                                BigDecimal nums = new BigDecimal(Strings.isNullOrEmpty(ed_02.getText().toString()) ?
-                                        "0" : ed_02.getText().toString());
+                                        toDecimal(ed_01.getText().toString());
+                                BigDecimal nums = toDecimal(ed_02.getText().toString());
                                 final String toPlainString = price.multiply(nums).toPlainString();
                                 ed_03.setText(toPlainString);
                             }
@@ -637,13 +634,10 @@ public class OrderDetailsActivity extends BaseActivitya implements RouteSearch.O
                             @Override
                             public void afterTextChanged(Editable s) {
                                 BigDecimal allPrice =
-                                        new BigDecimal(Strings.isNullOrEmpty(ed_03.getText().toString()) ? "0" : ed_03.getText().toString());//总价
-                                BigDecimal preMoney = new BigDecimal(Strings.isNullOrEmpty(ed_04.getText().toString()) ?
-                                        "0" : ed_04.getText().toString());//预付款
-                                BigDecimal lockMoney = new BigDecimal(Strings.isNullOrEmpty(ed_05.getText().toString()) ?
-                                        "0" : ed_05.getText().toString());//油卡
-                                BigDecimal singMoney = new BigDecimal(Strings.isNullOrEmpty(ed_06.getText().toString()) ?
-                                        "0" : ed_06.getText().toString());//回单款
+                                        toDecimal(ed_03.getText().toString());//总价
+                                BigDecimal preMoney = toDecimal(ed_04.getText().toString());//预付款
+                                BigDecimal lockMoney = toDecimal(ed_05.getText().toString());//油卡
+                                BigDecimal singMoney = toDecimal(ed_06.getText().toString());//回单款
                                 BigDecimal lastMoney = allPrice.subtract(preMoney).subtract(lockMoney).subtract(singMoney);
                                 ed_07.setText(lastMoney.toPlainString());
 
@@ -959,8 +953,8 @@ public class OrderDetailsActivity extends BaseActivitya implements RouteSearch.O
 
             @Override
             public void afterTextChanged(Editable s) {
-                BigDecimal price = new BigDecimal(Strings.isNullOrEmpty(ed_01.getText().toString()) ? "0" : ed_01.getText().toString());
-                BigDecimal nums = new BigDecimal(Strings.isNullOrEmpty(ed_02.getText().toString()) ? "0" : ed_02.getText().toString());
+                BigDecimal price = toDecimal(ed_01.getText().toString());
+                BigDecimal nums = toDecimal(ed_02.getText().toString());
                 final String toPlainString = price.multiply(nums).toPlainString();
                 ed_03.setText(toPlainString);
 
@@ -977,8 +971,8 @@ public class OrderDetailsActivity extends BaseActivitya implements RouteSearch.O
 
             @Override
             public void afterTextChanged(Editable s) {
-                BigDecimal price = new BigDecimal(Strings.isNullOrEmpty(ed_01.getText().toString()) ? "0" : ed_01.getText().toString());
-                BigDecimal nums = new BigDecimal(Strings.isNullOrEmpty(ed_02.getText().toString()) ? "0" : ed_02.getText().toString());
+                BigDecimal price = toDecimal(ed_01.getText().toString());
+                BigDecimal nums = toDecimal(ed_02.getText().toString());
                 final String toPlainString = price.multiply(nums).toPlainString();
                 ed_03.setText(toPlainString);
             }
@@ -994,10 +988,10 @@ public class OrderDetailsActivity extends BaseActivitya implements RouteSearch.O
 
             @Override
             public void afterTextChanged(Editable s) {
-                BigDecimal allPrice = new BigDecimal(Strings.isNullOrEmpty(ed_03.getText().toString()) ? "0" : ed_03.getText().toString());//总价
-                BigDecimal preMoney = new BigDecimal(Strings.isNullOrEmpty(ed_04.getText().toString()) ? "0" : ed_04.getText().toString());//预付款
-                BigDecimal lockMoney = new BigDecimal(Strings.isNullOrEmpty(ed_05.getText().toString()) ? "0" : ed_05.getText().toString());//油卡
-                BigDecimal singMoney = new BigDecimal(Strings.isNullOrEmpty(ed_06.getText().toString()) ? "0" : ed_06.getText().toString());//回单款
+                BigDecimal allPrice = toDecimal(ed_03.getText().toString());//总价
+                BigDecimal preMoney = toDecimal(ed_04.getText().toString());//预付款
+                BigDecimal lockMoney = toDecimal(ed_05.getText().toString());//油卡
+                BigDecimal singMoney = toDecimal(ed_06.getText().toString());//回单款
                 BigDecimal lastMoney = allPrice.subtract(preMoney).subtract(lockMoney).subtract(singMoney);
                 ed_07.setText(lastMoney.toPlainString());
 
@@ -1194,6 +1188,32 @@ public class OrderDetailsActivity extends BaseActivitya implements RouteSearch.O
         super.onSaveInstanceState(outState);
         mapView.onSaveInstanceState(outState);
 
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mapView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mapView.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mapView.onDestroy();
+        super.onDestroy();
+    }
+
+    private static BigDecimal toDecimal(String text) {
+        try {
+            return new BigDecimal(Strings.isNullOrEmpty(text) ? "0" : text);
+        } catch (NumberFormatException e) {
+            return BigDecimal.ZERO;
+        }
     }
 
     private void sendMsg() {
