@@ -404,8 +404,8 @@ class OrderDetailsActivityClosure implements OnSuccessAndFaultListener {
                         }
                     }
 
-                    if (orderDetailsActivity.mOrderDetailBean.getDriverEarnest() > 0) {
-                        orderDetailsActivity.tvLeft.setVisibility(orderDetailsActivity.payRealy == 1 ? View.VISIBLE : View.GONE);
+                    if (orderDetailsActivity.mOrderDetailBean.getDriverEarnest() > 0 && orderDetailsActivity.payRealy == 1) {
+                        orderDetailsActivity.tvLeft.setVisibility(View.VISIBLE);
                     }
 
                 } else if ((orderDetailsActivity.mCargoState == 7) || (orderDetailsActivity.mCargoState == 8)) {
