@@ -259,7 +259,6 @@ public class WaybillDetailsActivity extends BaseActivitya implements RouteSearch
         //加载地图
         initMap();
         titlebar.setOnLeftClickListener(view -> {
-            mapView.onDestroy();
             finish();
         });
         titlebar.setOnRightClickListener(view ->
@@ -285,6 +284,11 @@ public class WaybillDetailsActivity extends BaseActivitya implements RouteSearch
                 default:
                     break;
             }
+            current = 0;
+            if (researchAdapter != null) {
+                researchAdapter.setNewInstance(new ArrayList<>());
+            }
+            getData();
         });
         getData();
         logSn = getIntent().getStringExtra("logSn");
@@ -295,7 +299,7 @@ public class WaybillDetailsActivity extends BaseActivitya implements RouteSearch
             getWayBillData();
         }
         swipeRefreshLayout.setOnRefreshListener(refreshlayout -> {
-            current = 1;
+            current = 0;
             researchAdapter.setNewInstance(new ArrayList<>());
             getData();
         });
@@ -489,6 +493,24 @@ public class WaybillDetailsActivity extends BaseActivitya implements RouteSearch
         mapView.onSaveInstanceState(outState);//复写
     }
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mapView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mapView.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mapView.onDestroy();
+        super.onDestroy();
+    }
+
     /**
      * 聊聊
      */
@@ -532,7 +554,7 @@ public class WaybillDetailsActivity extends BaseActivitya implements RouteSearch
                     drivingRouteOverlay.removeFromMap();
                     drivingRouteOverlay.addToMap();
                     drivingRouteOverlay.zoomToSpan();
-                } else if (result != null && result.getPaths() == null) {
+                } else {
                     ToastUtil.toastShortMessage("路线规划失败");
                 }
             } else {
