@@ -41,6 +41,8 @@ class WaybillDetailsActivityClosure4 implements OnSuccessAndFaultListener {
         this.activity.swipeRefreshLayout.finishRefresh();
         this.activity.swipeRefreshLayout.finishLoadMore();
         if (result == null || result.equals("[]")) {
+            this.activity.reFabu.setVisibility(8);
+            this.activity.llEmpty.setVisibility(0);
             return;
         }
         Log.i("de3d3d3", "onSuccess: 货源大厅详情：" + result);
@@ -52,7 +54,9 @@ class WaybillDetailsActivityClosure4 implements OnSuccessAndFaultListener {
         }
         this.activity.researchAdapter = new ApplyListAdapter(this.activity.researchBeans, this.activity, this.activity.typeName);
         this.activity.reFabu.setLayoutManager(new LinearLayoutManager(this.activity));
-        this.activity.reFabu.addItemDecoration(new RecycleViewDivider(this.activity, 1, 10, this.activity.getResources().getColor(R.color.tab_gb01)));//列表的分隔线
+        if (this.activity.reFabu.getItemDecorationCount() == 0) {
+            this.activity.reFabu.addItemDecoration(new RecycleViewDivider(this.activity, 1, 10, this.activity.getResources().getColor(R.color.tab_gb01)));//列表的分隔线
+        }
         this.activity.researchAdapter.addChildClickViewIds(R.id.im_02, R.id.im_03, R.id.tv_04, R.id.tv_05);
         this.activity.researchAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             switch (view.getId()) {
@@ -83,11 +87,13 @@ class WaybillDetailsActivityClosure4 implements OnSuccessAndFaultListener {
                                 TextView textView = (TextView) activity.researchAdapter.getViewByPosition(position, R.id.tv_06);
                                 TextView textView1 = (TextView) activity.researchAdapter.getViewByPosition(position, R.id.tv_04);
                                 TextView textView2 = (TextView) activity.researchAdapter.getViewByPosition(position, R.id.tv_05);
-                                textView1.setVisibility(8);
-                                textView2.setVisibility(8);
-                                textView.setVisibility(0);
-                                textView.setText("已拒绝");
-                                textView.setTextColor(-20193);
+                                if (textView != null && textView1 != null && textView2 != null) {
+                                    textView1.setVisibility(8);
+                                    textView2.setVisibility(8);
+                                    textView.setVisibility(0);
+                                    textView.setText("已拒绝");
+                                    textView.setTextColor(-20193);
+                                }
                             }
                         }
                     }));
@@ -115,11 +121,13 @@ class WaybillDetailsActivityClosure4 implements OnSuccessAndFaultListener {
                                 TextView textView = (TextView) activity.researchAdapter.getViewByPosition(position, R.id.tv_06);
                                 TextView textView1 = (TextView) activity.researchAdapter.getViewByPosition(position, R.id.tv_04);
                                 TextView textView2 = (TextView) activity.researchAdapter.getViewByPosition(position, R.id.tv_05);
-                                textView1.setVisibility(8);
-                                textView2.setVisibility(8);
-                                textView.setVisibility(0);
-                                textView.setText("已通过");
-                                textView.setTextColor(-20193);
+                                if (textView != null && textView1 != null && textView2 != null) {
+                                    textView1.setVisibility(8);
+                                    textView2.setVisibility(8);
+                                    textView.setVisibility(0);
+                                    textView.setText("已通过");
+                                    textView.setTextColor(-20193);
+                                }
                             }
                         }
                     }));
