@@ -3,6 +3,7 @@ package com.elvovan.huozhuduan.ui.fragment.home;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
+import android.text.TextUtils;
 import android.text.method.ScrollingMovementMethod;
 import android.util.Log;
 import android.view.View;
@@ -245,7 +246,8 @@ public class HomeFragment extends BaseLazyFragment implements SwipeRefreshLayout
                     for (int j = 0; j < newss.size(); j++) {
                         String title = newss.get(j).getTitle();
                         Log.i("TAG", "onSuccess:ximgUrldsd " + title);
-                        roView.setText(title);
+                        textlist.add(title);
+                        roView.setText(TextUtils.join("\n", textlist));
                         roView.setMovementMethod(ScrollingMovementMethod.getInstance());
                     }
                     Log.i("TAG", "onSuccess:ximgUrl " + info.size());
