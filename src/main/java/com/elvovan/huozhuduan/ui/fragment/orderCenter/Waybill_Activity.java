@@ -504,6 +504,7 @@ public class Waybill_Activity extends BaseActivitya {
                                     break;
                             }
                         }
+                        dialog.dismiss();
                     } else {
                         ToastUtils.showLong("请输入项目名");
                     }
