@@ -117,6 +117,9 @@ public class StartJellyMapMainActivity extends AppCompatActivity implements PoiS
 
     @Override
     public void onPoiSearched(PoiResult result, int rcode) {
+        if (recyclerview == null) {
+            return; // the screen is already gone
+        }
         if (rcode == AMapException.CODE_AMAP_SUCCESS && !result.getQuery().equals(query)) {
             return; // an earlier search
         }
