@@ -69,7 +69,7 @@ public class CustomRelativeLayoutView extends RelativeLayout implements Checkabl
     @Override
     public boolean isChecked() {
         ck_checkBox.isChecked();
-        return true;
+        return mChecked;
     }
 
     @Override
