@@ -50,7 +50,7 @@ public class EgionNumberEditText extends EditText {
                 if(start < 0) return;
                 if(min == -1 ||max == -1) return;
                 try {
-                    int input = Integer.parseInt(s.toString());//控制可以输入的金额大小
+                    double input = Double.parseDouble(s.toString());//控制可以输入的金额大小
                     if (input > max){
                         s = String.valueOf(max);
                         setText(s);
@@ -60,7 +60,7 @@ public class EgionNumberEditText extends EditText {
                         s = String.valueOf(min);
 
                     }
-                }catch (NumberFormatException e){//无法解析为整数时只记录日志
+                }catch (NumberFormatException e){//无法解析为数字时只记录日志
                     Log.e("ontextchanged","=="+e.toString());
                 }
             }
