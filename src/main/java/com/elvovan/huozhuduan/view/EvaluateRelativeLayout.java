@@ -107,6 +107,7 @@ public class EvaluateRelativeLayout extends RelativeLayout implements RadioGroup
     }
 
     public void updateView(EvaluateBean evaluateBean){
+        this.evaluateBean = evaluateBean;
         anonymous.setSelected(evaluateBean.isAnonymous());
         radioGroup.setOnCheckedChangeListener(null);
         switch (evaluateBean.getStar()){
