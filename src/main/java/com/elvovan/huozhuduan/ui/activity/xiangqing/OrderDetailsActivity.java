@@ -368,7 +368,7 @@ public class OrderDetailsActivity extends BaseActivitya implements RouteSearch.O
 
     final void getWayBillData() {
         showLoading();
-        MySubscribe.orderInfo(coSn, new OnSuccessAndFaultSub(new OrderDetailsActivityClosure(this)));
+        MySubscribe.orderInfo(coSn, new OnSuccessAndFaultSub(new OrderInfoListener(this)));
     }
 
 
@@ -739,7 +739,7 @@ public class OrderDetailsActivity extends BaseActivitya implements RouteSearch.O
                                     new BigDecimal(singMoneys).multiply(new BigDecimal(100)).doubleValue());
                             orderInfosetMoneyBean.setModifyHandling(false);
                             MySubscribe.setMoney(orderInfosetMoneyBean,
-                                    new OnSuccessAndFaultSub(new OrderDetailsActivityClosure4(this, dialog)));
+                                    new OnSuccessAndFaultSub(new SetMoneyListener(this, dialog)));
                         });
                         dialog.show();
 
@@ -873,7 +873,7 @@ public class OrderDetailsActivity extends BaseActivitya implements RouteSearch.O
                 .setMessage("是否确认签收处理？")
                 .setPositiveButton("确定", (dialogInterface, i) -> {
                     MySubscribe.signHanling(orderDetailBean.getId(),
-                            new OnSuccessAndFaultSub(new OrderDetailsActivityClosure5(this)));
+                            new OnSuccessAndFaultSub(new SignHandlingListener(this)));
                 })
                 .setNegativeButton("取消", ((dialogInterface, i) -> {
                 }))
@@ -1089,7 +1089,7 @@ public class OrderDetailsActivity extends BaseActivitya implements RouteSearch.O
             orderInfosetMoneyBean.setReceiptFee(new BigDecimal(singMoneys).multiply(new BigDecimal(100)).doubleValue());
             orderInfosetMoneyBean.setModifyHandling(true);
             MySubscribe.setMoney(orderInfosetMoneyBean,
-                    new OnSuccessAndFaultSub(new OrderDetailsActivityClosure8(this, dialog)));
+                    new OnSuccessAndFaultSub(new ModifyMoneyListener(this, dialog)));
         });
         dialog.show();
     }
@@ -1097,14 +1097,14 @@ public class OrderDetailsActivity extends BaseActivitya implements RouteSearch.O
     private void backMoney(){
         setShowDialog("提示", "退回保证金？", view -> {
             showLoading();
-            MySubscribe.depositRefund(new String[]{coSn}, new OnSuccessAndFaultSub(new OrderDetailsActivityClosure9(this)));
+            MySubscribe.depositRefund(new String[]{coSn}, new OnSuccessAndFaultSub(new DepositRefundListener(this)));
         });
     }
 
     private void payMoney(String str) {
         setShowDialog("提示", str, view -> {
             showLoading();
-            MySubscribe.startPayment(coSn, new OnSuccessAndFaultSub(new OrderDetailsActivityClosure10(this)));
+            MySubscribe.startPayment(coSn, new OnSuccessAndFaultSub(new StartPaymentListener(this)));
         });
     }
 
@@ -1134,7 +1134,7 @@ public class OrderDetailsActivity extends BaseActivitya implements RouteSearch.O
             boolean overTime = timeoutGroup.getCheckedRadioButtonId() == R.id.timeoutYes;
             showLoading();
             MySubscribe.signOrder(new SignOrderReqBean(coSn, overTime, damage),
-                    new OnSuccessAndFaultSub(new OrderDetailsActivityClosure11(this, dialog)));
+                    new OnSuccessAndFaultSub(new SignOrderListener(this, dialog)));
         });
         dialog.show();
     }

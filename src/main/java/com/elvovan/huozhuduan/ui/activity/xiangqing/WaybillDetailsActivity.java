@@ -455,7 +455,7 @@ public class WaybillDetailsActivity extends BaseActivitya implements RouteSearch
         String genre = SPUtils.getInstance().getString("genre");
         if (logSn != null && genre != null) {
             MySubscribe.getApplyLogs(logSn, genre, current, sice,
-                    new OnSuccessAndFaultSub(new WaybillDetailsActivityClosure4(this)));
+                    new OnSuccessAndFaultSub(new ApplyLogsListener(this)));
         }
     }
 

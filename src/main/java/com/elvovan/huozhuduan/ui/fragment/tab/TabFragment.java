@@ -177,7 +177,7 @@ public class TabFragment extends BaseLazyFragment {
         String coSn = tobAdapter.getData().get(position).getCoSn();
         new InputDialog("异常单处理", "异常原因", "确定", "取消", "").setCancelable(false).setOkButton((baseDialog, v, inputStr) -> {
 
-            MySubscribe.addException(coSn, inputStr, new OnSuccessAndFaultSub(new TabFragmentClosure(this)));
+            MySubscribe.addException(coSn, inputStr, new OnSuccessAndFaultSub(new AddExceptionListener(this)));
             return false;
         }).show();
     }
@@ -273,7 +273,7 @@ public class TabFragment extends BaseLazyFragment {
     private void handleForSign(OrderDetailBean orderDetailBean) {
         AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
         builder.setTitle("处理提示").setMessage("是否确认签收处理？").setPositiveButton("确定", (dialog, which) ->
-                MySubscribe.signHanling(orderDetailBean.getId(), new OnSuccessAndFaultSub(new TabFragmentClosure3(this)))
+                MySubscribe.signHanling(orderDetailBean.getId(), new OnSuccessAndFaultSub(new SignHandlingListener(this)))
         ).setNegativeButton("取消", (dialog, which) -> {
         });
         builder.create().show();
@@ -426,7 +426,7 @@ public class TabFragment extends BaseLazyFragment {
             orderInfosetMoneyBean.setOilPayType(orderDetailBean.getOilPayType());
             orderInfosetMoneyBean.setReceiptFee(new BigDecimal(receiptFee).multiply(new BigDecimal(100)).doubleValue());
             orderInfosetMoneyBean.setModifyHandling(true);
-            MySubscribe.setMoney(orderInfosetMoneyBean, new OnSuccessAndFaultSub(new TabFragmentClosure6(this, dialog)));
+            MySubscribe.setMoney(orderInfosetMoneyBean, new OnSuccessAndFaultSub(new SetMoneyListener(this, dialog)));
         });
         dialog.show();
     }
@@ -523,7 +523,7 @@ public class TabFragment extends BaseLazyFragment {
             boolean isTimeoutYes = timeoutGroup.getCheckedRadioButtonId() == R.id.timeoutYes;
             showLoading();
             MySubscribe.signOrder(new SignOrderReqBean(coSn, isTimeoutYes, isCargoDamageYes)
-                    , new OnSuccessAndFaultSub(new TabFragmentClosure8(this, dialog)));
+                    , new OnSuccessAndFaultSub(new SignOrderListener(this, dialog)));
         });
         dialog.show();
     }

@@ -21,10 +21,10 @@ import java.io.UnsupportedEncodingException;
 import java.util.HashMap;
 import java.util.Map;
 
-class WaybillDetailsActivityClosure4 implements OnSuccessAndFaultListener {
+class ApplyLogsListener implements OnSuccessAndFaultListener {
     final WaybillDetailsActivity activity;
 
-    WaybillDetailsActivityClosure4(WaybillDetailsActivity activity) {
+    ApplyLogsListener(WaybillDetailsActivity activity) {
         this.activity = activity;
     }
 

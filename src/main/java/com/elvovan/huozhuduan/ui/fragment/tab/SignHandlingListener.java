@@ -5,10 +5,10 @@ import android.util.Log;
 import com.blankj.utilcode.util.ToastUtils;
 import com.elvovan.huozhuduan.network.httpservice.OnSuccessAndFaultListener;
 
-class TabFragmentClosure3 implements OnSuccessAndFaultListener {
+class SignHandlingListener implements OnSuccessAndFaultListener {
     final TabFragment tabFragment;
 
-    TabFragmentClosure3(TabFragment tabFragment) {
+    SignHandlingListener(TabFragment tabFragment) {
         this.tabFragment = tabFragment;
     }
 

@@ -3,10 +3,10 @@ package com.elvovan.huozhuduan.ui.fragment.tab;
 import com.blankj.utilcode.util.ToastUtils;
 import com.elvovan.huozhuduan.network.httpservice.OnSuccessAndFaultListener;
 
-class TabFragmentClosure implements OnSuccessAndFaultListener {
+class AddExceptionListener implements OnSuccessAndFaultListener {
     final TabFragment tabFragment;
 
-    TabFragmentClosure(TabFragment tabFragment) {
+    AddExceptionListener(TabFragment tabFragment) {
         this.tabFragment = tabFragment;
     }
 

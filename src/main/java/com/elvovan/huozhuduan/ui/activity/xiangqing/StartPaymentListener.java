@@ -8,10 +8,10 @@ import java.io.UnsupportedEncodingException;
 
 import org.greenrobot.eventbus.EventBus;
 
-class OrderDetailsActivityClosure10 implements OnSuccessAndFaultListener {
+class StartPaymentListener implements OnSuccessAndFaultListener {
     final  OrderDetailsActivity activity;
 
-    OrderDetailsActivityClosure10(OrderDetailsActivity activity) {
+    StartPaymentListener(OrderDetailsActivity activity) {
         this.activity = activity;
     }
 

@@ -8,10 +8,10 @@ import java.io.UnsupportedEncodingException;
 
 import org.greenrobot.eventbus.EventBus;
 
-class OrderDetailsActivityClosure9 implements OnSuccessAndFaultListener {
+class DepositRefundListener implements OnSuccessAndFaultListener {
     final  OrderDetailsActivity activity;
 
-    OrderDetailsActivityClosure9(OrderDetailsActivity activity) {
+    DepositRefundListener(OrderDetailsActivity activity) {
         this.activity = activity;
     }
 

@@ -34,10 +34,10 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
-class OrderDetailsActivityClosure implements OnSuccessAndFaultListener {
+class OrderInfoListener implements OnSuccessAndFaultListener {
     final  OrderDetailsActivity orderDetailsActivity;
 
-    OrderDetailsActivityClosure(OrderDetailsActivity orderDetailsActivity) {
+    OrderInfoListener(OrderDetailsActivity orderDetailsActivity) {
         this.orderDetailsActivity = orderDetailsActivity;
     }
 
@@ -181,7 +181,7 @@ class OrderDetailsActivityClosure implements OnSuccessAndFaultListener {
             String unloadingPoundImg = null;
             if (passingPointList != null && passingPointList.size() != 0) {
 
-                Collections.sort(passingPointList, new OrderDetailsActivityClosure1x1(this));
+                Collections.sort(passingPointList, new RouterOrderComparator(this));
                 //装货图取第一段，卸货图取最后一段
                 loadingImg = passingPointList.get(0).getLoadingImg();
                 loadingPoundImg = passingPointList.get(0).getLoadPoundImg();
@@ -360,7 +360,7 @@ class OrderDetailsActivityClosure implements OnSuccessAndFaultListener {
                             orderDetailsActivity.platformEvaluate.setVisibility(View.VISIBLE);
                             orderDetailsActivity.driverEvaluate.setEnabled(false);
                             orderDetailsActivity.platformEvaluate.setEnabled(false);
-                            MySubscribe.orderInfoWithEvaluation(orderDetailsActivity.coSn, new OnSuccessAndFaultSub(new OrderDetailsActivityClosure1x2(this)));
+                            MySubscribe.orderInfoWithEvaluation(orderDetailsActivity.coSn, new OnSuccessAndFaultSub(new EvaluationInfoListener(this)));
                         } else {
                             orderDetailsActivity.tv06Top.setText("待评价");
                             orderDetailsActivity.rlBottom.setVisibility(View.GONE);
@@ -398,7 +398,7 @@ class OrderDetailsActivityClosure implements OnSuccessAndFaultListener {
                                     // 运单号
                                     param.put("coSn", orderDetailsActivity.coSn);
 
-                                    MySubscribe.evaluation(param, new OnSuccessAndFaultSub(new OrderDetailsActivityClosure1x3(this)));
+                                    MySubscribe.evaluation(param, new OnSuccessAndFaultSub(new EvaluationListener(this)));
                                 }
                             });
                         }

@@ -9,10 +9,10 @@ import com.elvovan.huozhuduan.network.httpservice.OnSuccessAndFaultListener;
 
 import java.io.UnsupportedEncodingException;
 
-class OrderDetailsActivityClosure1x2 implements OnSuccessAndFaultListener {
-    final  OrderDetailsActivityClosure outer;
+class EvaluationInfoListener implements OnSuccessAndFaultListener {
+    final  OrderInfoListener outer;
 
-    OrderDetailsActivityClosure1x2(OrderDetailsActivityClosure outer) {
+    EvaluationInfoListener(OrderInfoListener outer) {
         this.outer = outer;
     }
 

@@ -1,4 +1,4 @@
-package com.elvovan.huozhuduan.ui.fragment.tab;
+package com.elvovan.huozhuduan.ui.activity.xiangqing;
 
 import android.app.Dialog;
 
@@ -10,29 +10,27 @@ import java.io.UnsupportedEncodingException;
 
 import org.greenrobot.eventbus.EventBus;
 
-class TabFragmentClosure8 implements OnSuccessAndFaultListener {
-    final TabFragment tabFragment;
-    final Dialog dialog;
+class SignOrderListener implements OnSuccessAndFaultListener {
+    final  Dialog dialog;
 
-    TabFragmentClosure8(TabFragment tabFragment, Dialog dialog) {
-        this.tabFragment = tabFragment;
+    final  OrderDetailsActivity activity;
+
+    SignOrderListener(OrderDetailsActivity activity, Dialog dialog) {
+        this.activity = activity;
         this.dialog = dialog;
     }
 
     @Override
-    public void onSuccess(String result, String message) throws UnsupportedEncodingException {
-
-        tabFragment.hideLoading();
-
+    public void onSuccess(String successValue, String msg) throws UnsupportedEncodingException {
+        this.activity.hideLoading();
         ToastUtils.showShort("签收成功");
         EventBus.getDefault().post(new UpdateOrderEvent());
-        dialog.dismiss();
+        this.dialog.dismiss();
     }
 
     @Override
     public void onFault(int errorCode, String errorMsg) {
-        tabFragment.hideLoading();
-
+        this.activity.hideLoading();
         ToastUtils.showShort(errorMsg);
     }
 }

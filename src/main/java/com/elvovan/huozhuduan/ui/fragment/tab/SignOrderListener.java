@@ -1,4 +1,4 @@
-package com.elvovan.huozhuduan.ui.activity.xiangqing;
+package com.elvovan.huozhuduan.ui.fragment.tab;
 
 import android.app.Dialog;
 
@@ -10,27 +10,29 @@ import java.io.UnsupportedEncodingException;
 
 import org.greenrobot.eventbus.EventBus;
 
-class OrderDetailsActivityClosure11 implements OnSuccessAndFaultListener {
-    final  Dialog dialog;
+class SignOrderListener implements OnSuccessAndFaultListener {
+    final TabFragment tabFragment;
+    final Dialog dialog;
 
-    final  OrderDetailsActivity activity;
-
-    OrderDetailsActivityClosure11(OrderDetailsActivity activity, Dialog dialog) {
-        this.activity = activity;
+    SignOrderListener(TabFragment tabFragment, Dialog dialog) {
+        this.tabFragment = tabFragment;
         this.dialog = dialog;
     }
 
     @Override
-    public void onSuccess(String successValue, String msg) throws UnsupportedEncodingException {
-        this.activity.hideLoading();
+    public void onSuccess(String result, String message) throws UnsupportedEncodingException {
+
+        tabFragment.hideLoading();
+
         ToastUtils.showShort("签收成功");
         EventBus.getDefault().post(new UpdateOrderEvent());
-        this.dialog.dismiss();
+        dialog.dismiss();
     }
 
     @Override
     public void onFault(int errorCode, String errorMsg) {
-        this.activity.hideLoading();
+        tabFragment.hideLoading();
+
         ToastUtils.showShort(errorMsg);
     }
 }

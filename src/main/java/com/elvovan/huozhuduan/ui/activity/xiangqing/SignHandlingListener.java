@@ -1,29 +1,27 @@
 package com.elvovan.huozhuduan.ui.activity.xiangqing;
 
-import android.app.Dialog;
+import android.util.Log;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.elvovan.huozhuduan.network.httpservice.OnSuccessAndFaultListener;
 
-class OrderDetailsActivityClosure8 implements OnSuccessAndFaultListener {
-    final  Dialog dialog;
-
+class SignHandlingListener implements OnSuccessAndFaultListener {
     final  OrderDetailsActivity activity;
 
-    OrderDetailsActivityClosure8(OrderDetailsActivity activity, Dialog dialog) {
+    SignHandlingListener(OrderDetailsActivity activity) {
         this.activity = activity;
-        this.dialog = dialog;
     }
 
     @Override
     public void onSuccess(String successValue, String msg) {
-        ToastUtils.showLong(msg);
-        this.dialog.dismiss();
+        Log.d("devtrace", "签收处理成功 data = " + successValue);
+        ToastUtils.showLong("签收处理成功");
         this.activity.getWayBillData();
     }
 
     @Override
     public void onFault(int errorCode, String errorMsg) {
-        ToastUtils.showLong(errorMsg);
+        Log.d("devtrace", "签收处理失败 ：" + errorMsg);
+        ToastUtils.showLong("签收处理失败 ：" + errorMsg);
     }
 }

@@ -5,10 +5,10 @@ import com.elvovan.huozhuduan.network.httpservice.OnSuccessAndFaultListener;
 
 import java.io.UnsupportedEncodingException;
 
-class OrderDetailsActivityClosure1x3 implements OnSuccessAndFaultListener {
-    final  OrderDetailsActivityClosure outer;
+class EvaluationListener implements OnSuccessAndFaultListener {
+    final  OrderInfoListener outer;
 
-    OrderDetailsActivityClosure1x3(OrderDetailsActivityClosure outer) {
+    EvaluationListener(OrderInfoListener outer) {
         this.outer = outer;
     }
 

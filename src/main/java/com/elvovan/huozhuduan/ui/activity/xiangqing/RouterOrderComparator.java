@@ -4,10 +4,10 @@ import com.elvovan.huozhuduan.bean.OrderDetailBean;
 
 import java.util.Comparator;
 
-class OrderDetailsActivityClosure1x1 implements Comparator<OrderDetailBean.PassingPointListBean> {
-    final  OrderDetailsActivityClosure outer;
+class RouterOrderComparator implements Comparator<OrderDetailBean.PassingPointListBean> {
+    final  OrderInfoListener outer;
 
-    OrderDetailsActivityClosure1x1(OrderDetailsActivityClosure outer) {
+    RouterOrderComparator(OrderInfoListener outer) {
         this.outer = outer;
     }
 

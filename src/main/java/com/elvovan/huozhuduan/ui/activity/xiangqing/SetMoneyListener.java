@@ -5,12 +5,12 @@ import android.app.Dialog;
 import com.blankj.utilcode.util.ToastUtils;
 import com.elvovan.huozhuduan.network.httpservice.OnSuccessAndFaultListener;
 
-class OrderDetailsActivityClosure4 implements OnSuccessAndFaultListener {
+class SetMoneyListener implements OnSuccessAndFaultListener {
     final  Dialog dialog;
 
     final  OrderDetailsActivity activity;
 
-    OrderDetailsActivityClosure4(OrderDetailsActivity activity, Dialog dialog) {
+    SetMoneyListener(OrderDetailsActivity activity, Dialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

@@ -1,27 +1,29 @@
 package com.elvovan.huozhuduan.ui.activity.xiangqing;
 
-import android.util.Log;
+import android.app.Dialog;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.elvovan.huozhuduan.network.httpservice.OnSuccessAndFaultListener;
 
-class OrderDetailsActivityClosure5 implements OnSuccessAndFaultListener {
+class ModifyMoneyListener implements OnSuccessAndFaultListener {
+    final  Dialog dialog;
+
     final  OrderDetailsActivity activity;
 
-    OrderDetailsActivityClosure5(OrderDetailsActivity activity) {
+    ModifyMoneyListener(OrderDetailsActivity activity, Dialog dialog) {
         this.activity = activity;
+        this.dialog = dialog;
     }
 
     @Override
     public void onSuccess(String successValue, String msg) {
-        Log.d("devtrace", "签收处理成功 data = " + successValue);
-        ToastUtils.showLong("签收处理成功");
+        ToastUtils.showLong(msg);
+        this.dialog.dismiss();
         this.activity.getWayBillData();
     }
 
     @Override
     public void onFault(int errorCode, String errorMsg) {
-        Log.d("devtrace", "签收处理失败 ：" + errorMsg);
-        ToastUtils.showLong("签收处理失败 ：" + errorMsg);
+        ToastUtils.showLong(errorMsg);
     }
 }

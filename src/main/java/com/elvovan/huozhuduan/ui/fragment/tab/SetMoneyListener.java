@@ -5,11 +5,11 @@ import android.app.Dialog;
 import com.blankj.utilcode.util.ToastUtils;
 import com.elvovan.huozhuduan.network.httpservice.OnSuccessAndFaultListener;
 
-class TabFragmentClosure6 implements OnSuccessAndFaultListener {
+class SetMoneyListener implements OnSuccessAndFaultListener {
     final TabFragment tabFragment;
     final Dialog dialog;
 
-    TabFragmentClosure6(TabFragment tabFragment, Dialog dialog) {
+    SetMoneyListener(TabFragment tabFragment, Dialog dialog) {
         this.tabFragment = tabFragment;
         this.dialog = dialog;
     }
