@@ -72,8 +72,8 @@ public class MuckAwaitTabFragment extends BaseLazyFragment {
             public void onFault(int errorCode, String errorMsg) {
                 Log.i("TAG", "onSuccess: 已发布数据请求失败aaa：" + errorMsg + errorCode);
                 ToastUtils.showLong("已发布数据请求失败" + errorMsg);
-                MuckAwaitTabFragment.this.re02.setVisibility(8);
-                MuckAwaitTabFragment.this.re01.setVisibility(0);
+                MuckAwaitTabFragment.this.re02.setVisibility(View.GONE);
+                MuckAwaitTabFragment.this.re01.setVisibility(View.VISIBLE);
                 MuckAwaitTabFragment.this.swipeRefreshLayout01.finishRefresh();
                 MuckAwaitTabFragment.this.swipeRefreshLayout01.finishLoadMore();
             }
@@ -86,12 +86,12 @@ public class MuckAwaitTabFragment extends BaseLazyFragment {
                 if (!TextUtils.isEmpty(result)) {
                     MuckAwaitTabFragment.this.mDatas = JSONUtils.fromJsonList(result, SendSingleBean.class);
                     if (MuckAwaitTabFragment.this.mDatas.size() > 0) {
-                        MuckAwaitTabFragment.this.re01.setVisibility(8);
-                        MuckAwaitTabFragment.this.re02.setVisibility(0);
+                        MuckAwaitTabFragment.this.re01.setVisibility(View.GONE);
+                        MuckAwaitTabFragment.this.re02.setVisibility(View.VISIBLE);
                         MuckAwaitTabFragment.this.muckWaybillAdapater.addData(MuckAwaitTabFragment.this.mDatas);
                     } else if (MuckAwaitTabFragment.this.current == 1) {
-                        MuckAwaitTabFragment.this.re02.setVisibility(8);
-                        MuckAwaitTabFragment.this.re01.setVisibility(0);
+                        MuckAwaitTabFragment.this.re02.setVisibility(View.GONE);
+                        MuckAwaitTabFragment.this.re01.setVisibility(View.VISIBLE);
                     } else {
                         // nothing on this page: step back so the next load-more asks for it again
                         MuckAwaitTabFragment.this.current--;

@@ -3,6 +3,7 @@ package com.elvovan.huozhuduan.ui.fragment;
 import android.app.Activity;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -120,8 +121,8 @@ public class MyPayPagerFragment extends BaseLazyFragment {
             @Override // com.elvovan.huozhuduan.network.httpservice.OnSuccessAndFaultListener
             public void onFault(int errorCode, String errorMsg) {
                 ToastUtils.showLong("已发布数据请求失败" + errorMsg);
-                MyPayPagerFragment.this.re02.setVisibility(8);
-                MyPayPagerFragment.this.re01.setVisibility(0);
+                MyPayPagerFragment.this.re02.setVisibility(View.GONE);
+                MyPayPagerFragment.this.re01.setVisibility(View.VISIBLE);
                 MyPayPagerFragment.this.swipeRefreshLayout01.finishRefresh();
                 MyPayPagerFragment.this.swipeRefreshLayout01.finishLoadMore();
             }
@@ -147,25 +148,25 @@ public class MyPayPagerFragment extends BaseLazyFragment {
                 Log.i("MyPayPagerFragment", "onSuccess: dispatcherFeeLogList:" + MyPayPagerFragment.this.dispatcherFeeLogList);
                 if (MyPayPagerFragment.this.state == 1) {
                     if (MyPayPagerFragment.this.dispatcherFeeLogList.size() > 0) {
-                        MyPayPagerFragment.this.re01.setVisibility(8);
-                        MyPayPagerFragment.this.re02.setVisibility(0);
+                        MyPayPagerFragment.this.re01.setVisibility(View.GONE);
+                        MyPayPagerFragment.this.re02.setVisibility(View.VISIBLE);
                         MyPayPagerFragment.this.paymentAdapter.getData().clear();
                         MyPayPagerFragment.this.paymentAdapter.addData(MyPayPagerFragment.this.dispatcherFeeLogList);
                         return;
                     }
                     Log.i("MyPayPagerFragment", "onSuccess: dispatcherFeeLogList.size() = " + MyPayPagerFragment.this.dispatcherFeeLogList.size());
-                    MyPayPagerFragment.this.re01.setVisibility(0);
-                    MyPayPagerFragment.this.re02.setVisibility(8);
+                    MyPayPagerFragment.this.re01.setVisibility(View.VISIBLE);
+                    MyPayPagerFragment.this.re02.setVisibility(View.GONE);
                 } else if (MyPayPagerFragment.this.state == 2) {
                     if (MyPayPagerFragment.this.dispatcherChargeLogList.size() > 0) {
-                        MyPayPagerFragment.this.re01.setVisibility(8);
-                        MyPayPagerFragment.this.re02.setVisibility(0);
+                        MyPayPagerFragment.this.re01.setVisibility(View.GONE);
+                        MyPayPagerFragment.this.re02.setVisibility(View.VISIBLE);
                         MyPayPagerFragment.this.rechargeLogAdapter.getData().clear();
                         MyPayPagerFragment.this.rechargeLogAdapter.addData(MyPayPagerFragment.this.dispatcherChargeLogList);
                         return;
                     }
-                    MyPayPagerFragment.this.re01.setVisibility(0);
-                    MyPayPagerFragment.this.re02.setVisibility(8);
+                    MyPayPagerFragment.this.re01.setVisibility(View.VISIBLE);
+                    MyPayPagerFragment.this.re02.setVisibility(View.GONE);
                 }
             }
         }));

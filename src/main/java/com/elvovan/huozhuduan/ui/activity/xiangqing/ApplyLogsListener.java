@@ -1,6 +1,7 @@
 package com.elvovan.huozhuduan.ui.activity.xiangqing;
 
 import android.util.Log;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -41,15 +42,15 @@ class ApplyLogsListener implements OnSuccessAndFaultListener {
         this.activity.swipeRefreshLayout.finishRefresh();
         this.activity.swipeRefreshLayout.finishLoadMore();
         if (result == null || result.equals("[]")) {
-            this.activity.reFabu.setVisibility(8);
-            this.activity.llEmpty.setVisibility(0);
+            this.activity.reFabu.setVisibility(View.GONE);
+            this.activity.llEmpty.setVisibility(View.VISIBLE);
             return;
         }
         Log.i("de3d3d3", "onSuccess: 货源大厅详情：" + result);
         this.activity.researchBeans = JSONUtils.fromJsonList(result, ResearchBean.class);
         if (this.activity.researchBeans.size() <= 0) {
-            this.activity.reFabu.setVisibility(8);
-            this.activity.llEmpty.setVisibility(0);
+            this.activity.reFabu.setVisibility(View.GONE);
+            this.activity.llEmpty.setVisibility(View.VISIBLE);
             return;
         }
         this.activity.researchAdapter = new ApplyListAdapter(this.activity.researchBeans, this.activity, this.activity.typeName);
@@ -64,13 +65,13 @@ class ApplyLogsListener implements OnSuccessAndFaultListener {
                     this.activity.sendMsg(position);
                     return;
                 case R.id.im_03:
-                    ResearchBean item = (ResearchBean) this.activity.researchAdapter.getData().get(position);
+                    ResearchBean item = this.activity.researchAdapter.getData().get(position);
                     new CallPhoneHolder(this.activity, this.activity.mSupplyDetailBean.getOperatorPhone(), item.getPhone());
                     return;
                 case R.id.tv_04:
                     HashMap<String, Object> params3 = new HashMap<>();
                     params3.put("logSn", this.activity.logSn);
-                    params3.put("applyLogId", ((ResearchBean) this.activity.researchAdapter.getData().get(position)).getApplyLogId());
+                    params3.put("applyLogId", this.activity.researchAdapter.getData().get(position).getApplyLogId());
                     params3.put("state", 3);
                     MySubscribe.agreeApplyLog(params3, new OnSuccessAndFaultSub(new OnSuccessAndFaultListener() {
                         @Override
@@ -88,9 +89,9 @@ class ApplyLogsListener implements OnSuccessAndFaultListener {
                                 TextView textView1 = (TextView) activity.researchAdapter.getViewByPosition(position, R.id.tv_04);
                                 TextView textView2 = (TextView) activity.researchAdapter.getViewByPosition(position, R.id.tv_05);
                                 if (textView != null && textView1 != null && textView2 != null) {
-                                    textView1.setVisibility(8);
-                                    textView2.setVisibility(8);
-                                    textView.setVisibility(0);
+                                    textView1.setVisibility(View.GONE);
+                                    textView2.setVisibility(View.GONE);
+                                    textView.setVisibility(View.VISIBLE);
                                     textView.setText("已拒绝");
                                     textView.setTextColor(-20193);
                                 }
@@ -102,7 +103,7 @@ class ApplyLogsListener implements OnSuccessAndFaultListener {
                     this.activity.showLoading();
                     HashMap<String, Object> params = new HashMap<>();
                     params.put("logSn", this.activity.logSn);
-                    params.put("applyLogId", ((ResearchBean) this.activity.researchAdapter.getData().get(position)).getApplyLogId());
+                    params.put("applyLogId", this.activity.researchAdapter.getData().get(position).getApplyLogId());
                     params.put("state", 2);
                     MySubscribe.agreeApplyLog(params, new OnSuccessAndFaultSub(new OnSuccessAndFaultListener() {
                         @Override
@@ -122,9 +123,9 @@ class ApplyLogsListener implements OnSuccessAndFaultListener {
                                 TextView textView1 = (TextView) activity.researchAdapter.getViewByPosition(position, R.id.tv_04);
                                 TextView textView2 = (TextView) activity.researchAdapter.getViewByPosition(position, R.id.tv_05);
                                 if (textView != null && textView1 != null && textView2 != null) {
-                                    textView1.setVisibility(8);
-                                    textView2.setVisibility(8);
-                                    textView.setVisibility(0);
+                                    textView1.setVisibility(View.GONE);
+                                    textView2.setVisibility(View.GONE);
+                                    textView.setVisibility(View.VISIBLE);
                                     textView.setText("已通过");
                                     textView.setTextColor(-20193);
                                 }
@@ -137,7 +138,7 @@ class ApplyLogsListener implements OnSuccessAndFaultListener {
             }
         });
         this.activity.reFabu.setAdapter(this.activity.researchAdapter);
-        this.activity.reFabu.setVisibility(0);
-        this.activity.llEmpty.setVisibility(8);
+        this.activity.reFabu.setVisibility(View.VISIBLE);
+        this.activity.llEmpty.setVisibility(View.GONE);
     }
 }
