@@ -580,7 +580,8 @@ public class MoregoodsActivity extends BaseActivitya {
         // entry with the given flags to stop positiona, any other index deletes that entry. Both
         // paths then post the recomputed goods list sticky so the footer summary follows.
         // getPosition is the goods index, positiona the stop index.
-        String goodsName = logisticsConsignBeanList.get(positiona).getLogisticsGoods().get(subListIndex(logisticsConsignBeanList.get(positiona).getLogisticsGoods(), getPosition, isLoading)).getGoodsName();
+        int goodsIndex = subListIndex(logisticsConsignBeanList.get(positiona).getLogisticsGoods(), getPosition, isLoading);
+        String goodsName = logisticsConsignBeanList.get(positiona).getLogisticsGoods().get(goodsIndex).getGoodsName();
         // Entry 0 works as the add button, and a new line is refused while the stop's first line
         // still carries the placeholder name.
         if (getPosition == 0) {
@@ -605,7 +606,7 @@ public class MoregoodsActivity extends BaseActivitya {
 
         {
             // Maps the sub-list index to the stop's full goods list and deletes that entry.
-            logisticsConsignBeanList.get(positiona).getLogisticsGoods().remove(subListIndex(logisticsConsignBeanList.get(positiona).getLogisticsGoods(), getPosition, isLoading));
+            logisticsConsignBeanList.get(positiona).getLogisticsGoods().remove(goodsIndex);
             headerAndFooterAdapter.notifyDataSetChanged();
             List<LogisticsGoodsBeanX> logisticsGoodsBeanList = ADpatertUtlis.residueCargoUtlis(headerAndFooterAdapter);
             EventBus.getDefault().postSticky(logisticsGoodsBeanList);
