@@ -1815,11 +1815,6 @@ public class MoregoodsActivity extends BaseActivitya {
             ToastUtils.showLong("没有完善位置终点信息，请完善再发布货源");
         } else {
             Log.i("TAG", "postMoreGoods: wwew多装多卸数据3：" + logisticsConsignBeanaaaa);
-            // Both request beans receive the same list object, so either submit path carries the
-            // full route.
-            aboutFindingBeanb.setLogisticsConsign(logisticsConsignBeanList);
-            aboutFindingBeana.setLogisticsConsign(logisticsConsignBeanList);
-
             aLoadingUnloading(logisticsGoodsBeans);
         }
     }
@@ -1851,7 +1846,8 @@ public class MoregoodsActivity extends BaseActivitya {
         } else {
             // Only a submit that passes the checks appends the end stop, after the last row: a
             // start plus two pass-through stops gives order 4 at index 3. It is appended to a
-            // copy of the route, so the adapter's data keeps only the shown rows.
+            // copy of the route, so the adapter's data keeps only the shown rows; both request
+            // beans get that copy, so either submit path carries the full route.
             logisticsConsignBeanaaaa.setRouterOrder(headerAndFooterAdapter.getData().size() + 1);
             List<LogisticsConsignBean> submitRoute = new ArrayList<>(logisticsConsignBeanList);
             submitRoute.add(logisticsConsignBeanaaaa);
