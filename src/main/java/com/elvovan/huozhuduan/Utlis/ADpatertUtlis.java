@@ -51,17 +51,7 @@ public class ADpatertUtlis {
             for (int m=0;m<loading.size();m++){
 
                 Log.i("TAG", "onBind: wdwedewdwedew:"+loading.get(m).getGoodsName());
-                LogisticsGoodsBeanX logisticsGoodsBean=new LogisticsGoodsBeanX();
-
-                logisticsGoodsBean.setIsUnload(true);
-                logisticsGoodsBean.setIsLoading(false);
-                logisticsGoodsBean.setGoodsName(loading.get(m).getGoodsName());
-                logisticsGoodsBean.setUnloadGoodsQuantity(loading.get(m).getLoadGoodsQuantity());
-                logisticsGoodsBean.setUnloadGoodsVolume(loading.get(m).getLoadGoodsVolume());
-                logisticsGoodsBean.setUnloadGoodsWeight(loading.get(m).getLoadGoodsWeight());
-                logisticsGoodsBean.setGoodsPack(loading.get(m).getGoodsPack());
-                logisticsGoodsBean.setGoodsType(loading.get(m).getGoodsType());
-                logisticsGoods.add(logisticsGoodsBean);
+                logisticsGoods.add(wholeLoad(loading.get(m)));
 
 
             }
@@ -132,22 +122,27 @@ public class ADpatertUtlis {
                     }
                 }
                 if (!matched){
-                    LogisticsGoodsBeanX logisticsGoodsBean=new LogisticsGoodsBeanX();
-                    logisticsGoodsBean.setIsUnload(true);
-                    logisticsGoodsBean.setIsLoading(false);
-                    logisticsGoodsBean.setGoodsName(loading.get(m).getGoodsName());
-                    logisticsGoodsBean.setUnloadGoodsQuantity(loading.get(m).getLoadGoodsQuantity());
-                    logisticsGoodsBean.setUnloadGoodsVolume(loading.get(m).getLoadGoodsVolume());
-                    logisticsGoodsBean.setUnloadGoodsWeight(loading.get(m).getLoadGoodsWeight());
-                    logisticsGoodsBean.setGoodsPack(loading.get(m).getGoodsPack());
-                    logisticsGoodsBean.setGoodsType(loading.get(m).getGoodsType());
-                    logisticsGoods.add(logisticsGoodsBean);
+                    logisticsGoods.add(wholeLoad(loading.get(m)));
                 }
             }
 
         }
 
           return  logisticsGoods;
+    }
+
+    /** What is still to unload of goods that no unloading entry has touched: its whole load. */
+    private static LogisticsGoodsBeanX wholeLoad(LogisticsGoodsBeanX loaded) {
+        LogisticsGoodsBeanX logisticsGoodsBean=new LogisticsGoodsBeanX();
+        logisticsGoodsBean.setIsUnload(true);
+        logisticsGoodsBean.setIsLoading(false);
+        logisticsGoodsBean.setGoodsName(loaded.getGoodsName());
+        logisticsGoodsBean.setUnloadGoodsQuantity(loaded.getLoadGoodsQuantity());
+        logisticsGoodsBean.setUnloadGoodsVolume(loaded.getLoadGoodsVolume());
+        logisticsGoodsBean.setUnloadGoodsWeight(loaded.getLoadGoodsWeight());
+        logisticsGoodsBean.setGoodsPack(loaded.getGoodsPack());
+        logisticsGoodsBean.setGoodsType(loaded.getGoodsType());
+        return logisticsGoodsBean;
     }
 
 
