@@ -1089,7 +1089,7 @@ public class OrderDetailsActivity extends BaseActivitya implements RouteSearch.O
             orderInfosetMoneyBean.setReceiptFee(new BigDecimal(singMoneys).multiply(new BigDecimal(100)).doubleValue());
             orderInfosetMoneyBean.setModifyHandling(true);
             MySubscribe.setMoney(orderInfosetMoneyBean,
-                    new OnSuccessAndFaultSub(new ModifyMoneyListener(this, dialog)));
+                    new OnSuccessAndFaultSub(new SetMoneyListener(this, dialog)));
         });
         dialog.show();
     }
