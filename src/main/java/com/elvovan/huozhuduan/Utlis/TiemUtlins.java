@@ -93,12 +93,12 @@ public class TiemUtlins {
                         /**时间拼接格式 yyyy-mm-dd  hh:hh:00*/
                         String fetureDate = DateUtils.getFetureDate(0);
                         String nowTime = "";
-                        if (GetTimeUlis.hour >= 10) {
-                            nowTime = GetTimeUlis.hour + "" + ":00:00";
+                        if (GetTimeUlis.hour() >= 10) {
+                            nowTime = GetTimeUlis.hour() + "" + ":00:00";
                         } else {
-                            nowTime = "0" + GetTimeUlis.hour + ":00:00";
+                            nowTime = "0" + GetTimeUlis.hour() + ":00:00";
                         }
-                        int year = GetTimeUlis.year;
+                        int year = GetTimeUlis.year();
                         Log.i("TAG", "选择的发货时间：" + year + "-" + days + " " + hours + ":00");
                         Log.i("TAG", "发布的发货时间：" + year + "-" + fetureDate + " " + nowTime);
                         if (hours.equals("都可以")) {

@@ -71,6 +71,8 @@ public class ResearchAdapter extends RecyclerView.Adapter<ResearchAdapter.hoder>
         if (!TextUtils.isEmpty(mlist.get(i).getCarLength())){
             carLength = Integer.parseInt(mlist.get(i).getCarLength()) / 100;
             viewHolder.tv02.setText(mlist.get(i).getVehicleType()+carLength+"方");
+        } else {
+            viewHolder.tv02.setText(vehicleType);
         }
 
         // Apply price is divided by 100 for display, and concatenating the empty string turns the
@@ -113,7 +115,7 @@ public class ResearchAdapter extends RecyclerView.Adapter<ResearchAdapter.hoder>
     public void addAllData(List<ResearchBean> list) {
         if (list != null && list.size() > 0){
             mlist.addAll(list);
-            notifyItemRangeChanged(mlist.size() - list.size(), list.size());
+            notifyItemRangeInserted(mlist.size() - list.size(), list.size());
         }
     }
     @Override

@@ -21,13 +21,14 @@ import io.reactivex.disposables.Disposable;
     public void onNext(BaseBean<T, P> myBaseResponse) {
 
         // Only code 200 counts as success; the fail flag is not read, and any other code shows a
-        // generic toast.
+        // generic toast and hands the server's message to failure.
         if (myBaseResponse != null && myBaseResponse.code==200) {
            succeed(myBaseResponse.data,myBaseResponse.page);
         } else if (myBaseResponse==null) {
            ToastUtils.showLong("数据为空");
         }else if (myBaseResponse.code!=200){
            ToastUtils.showLong("请求失败");
+           failure(myBaseResponse.msg);
 
         }
     }

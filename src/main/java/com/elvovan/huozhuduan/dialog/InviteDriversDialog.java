@@ -55,17 +55,18 @@ public class InviteDriversDialog extends Dialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         view = LayoutInflater.from(context).inflate(R.layout.ask_dialog, null);
+        setContentView(view);
         ButterKnife.bind(this, view);
-        phone = ed01.getText().toString().trim();
-        namber = ed02.getText().toString().trim();
     }
 
     public void setOnClickListener(InviteDriversDialog.OnClickListener onClickListener) {
-        onClickListener.onClickListener(phone, namber);
+        this.onClickListener = onClickListener;
     }
 
     @OnClick({R.id.but05, R.id.tv_01, R.id.ed_01, R.id.tv_a03, R.id.ed_02, R.id.tv_a04, R.id.tv_04, R.id.tv_a02, R.id.tv_a06, R.id.tv_a07, R.id.ll_a01})
     public void onViewClicked(View view) {
+        phone = ed01.getText().toString().trim();
+        namber = ed02.getText().toString().trim();
         switch (view.getId()) {
 
             case R.id.tv_a02:

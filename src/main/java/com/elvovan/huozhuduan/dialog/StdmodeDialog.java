@@ -141,6 +141,7 @@ public class StdmodeDialog extends Dialog {
         }
         GridLayoutManager layoutmanager = new GridLayoutManager(context, 4); //每行显示四个数据
         reView.setLayoutManager(layoutmanager);
+        adapterb = new MiRecyViewAdapterb(context, spinnerData, new ArrayList<>());
         adapterb.setItemClickListener(new MiRecyViewAdapterb.RecyclerViewOnItemClickListener() {
             @Override
             public void onItemClickListener(int position) {

@@ -133,6 +133,7 @@ public class VehicleLengthDialog extends Dialog {
 
         GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 4);
         review01.setLayoutManager(gridLayoutManager);
+        adapterLength = new MiRecyViewAdaptera(context, lengthList, new ArrayList<>());
         review01.setAdapter(adapterLength);
         adapterLength.notifyDataSetChanged();
         review01.setLongClickable(true);
@@ -148,6 +149,7 @@ public class VehicleLengthDialog extends Dialog {
         }
         GridLayoutManager gridLayoutManager1 = new GridLayoutManager(context, 4);
         review02.setLayoutManager(gridLayoutManager1);
+        adapterType = new MiRecyViewAdapterb(context, typeList, new ArrayList<>());
         review02.setAdapter(adapterType);
         adapterType.notifyDataSetChanged();
         review02.setLongClickable(true);

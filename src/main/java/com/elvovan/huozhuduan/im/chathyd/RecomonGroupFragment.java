@@ -34,8 +34,14 @@ public class RecomonGroupFragment extends BaseLazyFragment {
     private List<RecommonGroupBean> mLabelList = new ArrayList<>();
     private int type;
 
+    public RecomonGroupFragment() {
+    }
+
     public RecomonGroupFragment(int type) {
         this.type = type;
+        Bundle arguments = new Bundle();
+        arguments.putInt("type", type);
+        setArguments(arguments);
     }
 
     @Override
@@ -61,6 +67,7 @@ public class RecomonGroupFragment extends BaseLazyFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        type = getArguments().getInt("type");
     }
 
     @Override
@@ -76,6 +83,7 @@ public class RecomonGroupFragment extends BaseLazyFragment {
                     public void onSuccess(String result, String userType) {
                         if (!TextUtils.isEmpty(result)) {
                             ArrayList<RecommonGroupBean> mSuccesss = JSONUtils.fromJsonList(result, RecommonGroupBean.class);
+                            mLabelList.clear();
                             mLabelList.addAll(mSuccesss);
                             setDatas();
                         }

@@ -318,15 +318,15 @@ public class ConfirmActivity extends BaseActivitya {
                 break;
             case R.id.check_box_01:
                 cheduichengyun = null;
-                checkBox3.setChecked(false);
-                checkBox2.setChecked(true);
+                checkBox3.setChecked(true);
+                checkBox2.setChecked(false);
                 aboutFindingBeana.setIsFleetCarriage(0);         //是否自派车辆
                 aboutFindingBeanb.setInsuranceType(0);
                 break;
             case R.id.check_box_02:
                 aboutFindingBeana.setIsFleetCarriage(1);                 //是否自派车辆
-                checkBox3.setChecked(true);
-                checkBox2.setChecked(false);
+                checkBox3.setChecked(false);
+                checkBox2.setChecked(true);
                 cheduichengyun = null;
                 //点击自派车，查看选择的车辆是否有车队
                 List<CheliangBean> cheliangBeans = JSONUtils.fromJsonList(SPUtils.getInstance().getString("zicheche"), CheliangBean.class);

@@ -531,7 +531,7 @@ public class Published_Activity extends BaseActivity {
                             c = c + carGoListBean.getCarLengthlist().get(i)+",";
                         }
                         substringa = a.substring(0, a.length());
-                        substringat = c.substring(0, c.length()-1);
+                        substringat = c.isEmpty() ? "" : c.substring(0, c.length()-1);
 
                         Log.i("TAG", "initData: dsds:+:车长显示"+substringa);
                         Log.i("TAG", "initData: dsds:+:车长上传"+substringat);
@@ -542,8 +542,8 @@ public class Published_Activity extends BaseActivity {
                             d = d + carGoListBean.getVehicleTypelist().get(i);
                             e = e + carGoListBean.getVehicleTypelist().get(i)+",";
                         }
-                        substringb = d.substring(0, d.length()-1);
-                        substringbt = e.substring(0, e.length()-1);
+                        substringb = d;
+                        substringbt = e.isEmpty() ? "" : e.substring(0, e.length()-1);
                         Log.i("TAG", "initData: dsds:+:车型显示"+substringb);
                         Log.i("TAG", "initData: dsds:+:车型上传"+substringbt);
 
@@ -704,7 +704,7 @@ public class Published_Activity extends BaseActivity {
                 b=b+listdatasa.get(i)+",";
             }
 
-            Map<Integer, Boolean> mapb = adaptera.getMap();
+            Map<Integer, Boolean> mapb = adapterb.getMap();
             int sizeb = list02.size();
             for (int i = 0; i < sizeb; i++) {
                 if (mapb.get(i)){
@@ -1773,13 +1773,13 @@ public class Published_Activity extends BaseActivity {
                             Toast.makeText(getBaseContext(), tx, Toast.LENGTH_SHORT).show();
                             String feture10Date = DateUtils.getFetureDate(0);
                             String hour;
-                            if (GetTimeUlis.hour >= 10) {
-                                hour = GetTimeUlis.hour + "";
+                            if (GetTimeUlis.hour() >= 10) {
+                                hour = GetTimeUlis.hour() + "";
                             } else {
-                                hour = "0" + GetTimeUlis.hour;
+                                hour = "0" + GetTimeUlis.hour();
                             }
                             String str = hour + ":00:00";
-                            int year = GetTimeUlis.year;
+                            int year = GetTimeUlis.year();
                             Log.i("TAG", "选择的发货时间：" + year + "-" + deliveryDate + " " + deliveryHour+":00");
                             Log.i("TAG", "发布的发货时间：" + year + "-" + feture10Date + " " + str);
 

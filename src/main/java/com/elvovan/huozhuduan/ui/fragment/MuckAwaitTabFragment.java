@@ -2,6 +2,7 @@ package com.elvovan.huozhuduan.ui.fragment;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
@@ -54,12 +55,24 @@ public class MuckAwaitTabFragment extends BaseLazyFragment {
     private int size = 20;
     private int state = 1;
 
+    public MuckAwaitTabFragment() {
+    }
+
     public MuckAwaitTabFragment(int state) {
         this.state = state;
+        Bundle arguments = new Bundle();
+        arguments.putInt("state", state);
+        setArguments(arguments);
     }
 
     public static MuckAwaitTabFragment newInstance(int state) {
         return new MuckAwaitTabFragment(state);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        state = getArguments().getInt("state");
     }
 
     private void getData() {
@@ -72,8 +85,12 @@ public class MuckAwaitTabFragment extends BaseLazyFragment {
             public void onFault(int errorCode, String errorMsg) {
                 Log.i("TAG", "onSuccess: 已发布数据请求失败aaa：" + errorMsg + errorCode);
                 ToastUtils.showLong("已发布数据请求失败" + errorMsg);
-                MuckAwaitTabFragment.this.re02.setVisibility(View.GONE);
-                MuckAwaitTabFragment.this.re01.setVisibility(View.VISIBLE);
+                if (MuckAwaitTabFragment.this.current == 1) {
+                    MuckAwaitTabFragment.this.re02.setVisibility(View.GONE);
+                    MuckAwaitTabFragment.this.re01.setVisibility(View.VISIBLE);
+                } else {
+                    MuckAwaitTabFragment.this.current--;
+                }
                 MuckAwaitTabFragment.this.swipeRefreshLayout01.finishRefresh();
                 MuckAwaitTabFragment.this.swipeRefreshLayout01.finishLoadMore();
             }

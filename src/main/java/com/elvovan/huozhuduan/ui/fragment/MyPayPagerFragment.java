@@ -1,6 +1,7 @@
 package com.elvovan.huozhuduan.ui.fragment;
 
 import android.app.Activity;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
@@ -58,17 +59,32 @@ public class MyPayPagerFragment extends BaseLazyFragment {
     private int size = 20;
     private int state = 1;
 
+    public MyPayPagerFragment() {
+    }
+
     public MyPayPagerFragment(int state) {
         this.state = state;
+        Bundle arguments = new Bundle();
+        arguments.putInt("state", state);
+        setArguments(arguments);
     }
 
     public void setLogDetailbean(LogDetailbean logDetailbean) {
         this.logDetailbean = logDetailbean;
-        getData();
+        // a page that has not built its list yet loads this query when it is first shown
+        if (this.paymentAdapter != null || this.rechargeLogAdapter != null) {
+            getData();
+        }
     }
 
     public static MyPayPagerFragment newInstance(int state) {
         return new MyPayPagerFragment(state);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        state = getArguments().getInt("state");
     }
 
     @Override // com.elvovan.huozhuduan.base.BaseLazyFragment

@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -34,6 +35,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.kongzue.dialogx.dialogs.BottomDialog;
 import com.kongzue.dialogx.dialogs.FullScreenDialog;
+import com.kongzue.dialogx.dialogs.MessageDialog;
 import com.kongzue.dialogx.interfaces.BaseDialog;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -161,6 +163,36 @@ public class MorePublishJobsTest {
         assertTrue(someone.isFinishing());
         assertEquals("川B54321", ((TextView) form.findViewById(R.id.tv4_1)).getText().toString());
         assertTrue(SPUtils.getInstance().getString("zicheche").contains("川B54321"));
+
+        // the rest of the form; the confirm screen then asks whether a fleet carries it
+        pickAddress(form, R.id.ll_05, "北京西站");
+        pickAddress(form, R.id.ll_07, "上海虹桥站");
+        AppDriver.click(form.findViewById(R.id.tv_011));
+        AppDriver.click(withText(AppDriver.dialog().getWindow().getDecorView(), "确定"));
+        AppDriver.type(form, R.id.ed_01, "300");
+        AppDriver.click(item(form.findViewById(R.id.recyclerView), 0).findViewById(R.id.tv_09));
+        View goods = dialogView();
+        ((TextView) goods.findViewById(R.id.ed_01)).setText("钢材");
+        ((TextView) goods.findViewById(R.id.ed_a03)).setText("20");
+        AppDriver.click(goods.findViewById(R.id.tv_06));
+        AppDriver.click(form.findViewById(R.id.but_ok));
+        Activity confirm = AppDriver.next();
+        assertTrue(confirm instanceof ConfirmActivity);
+        CheckBox no = confirm.findViewById(R.id.check_box_01), yes = confirm.findViewById(R.id.check_box_02);
+        AppDriver.click(yes);                                                    // 车队承运: 是
+        assertTrue(yes.isChecked() && !no.isChecked());
+        List<BaseDialog> shown = BaseDialog.getRunningDialogList();
+        MessageDialog warning = (MessageDialog) shown.get(shown.size() - 1);
+        assertEquals("选择自派车辆没有车队，不能发布货源", warning.getMessage().toString());
+        warning.dismiss();
+        AppDriver.settle();
+        AppDriver.click(no);                                                     // 否
+        assertTrue(no.isChecked() && !yes.isChecked());
+        AppDriver.click(confirm.findViewById(R.id.but_ok));
+        Activity review = AppDriver.next();
+        AppDriver.click(review.findViewById(R.id.goodbu3));                      // 发布
+        assertTrue(AppDriver.next() instanceof FaBuGoodActivity);
+        assertEquals(0, server.getStore().list("goodsSources").get(3).get("isFleetCarriage").getAsInt());
     }
 
     @Test

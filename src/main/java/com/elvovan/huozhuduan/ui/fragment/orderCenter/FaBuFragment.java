@@ -1,6 +1,7 @@
 package com.elvovan.huozhuduan.ui.fragment.orderCenter;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
@@ -61,8 +62,14 @@ public class FaBuFragment extends BaseLazyFragment {
 
     private int state = 0;
 
+    public FaBuFragment() {
+    }
+
     public FaBuFragment(int state) {
         this.state = state;
+        Bundle arguments = new Bundle();
+        arguments.putInt("state", state);
+        setArguments(arguments);
     }
 
     @Override
@@ -244,8 +251,12 @@ public class FaBuFragment extends BaseLazyFragment {
             public void onFault(int code, String msg) {
                 Log.i("TAG", "onSuccedddss: daea:" + code + msg);
                 ToastUtils.showLong("已发布数据请求失败" + msg);
-                re_02.setVisibility(View.GONE);
-                re_01.setVisibility(View.VISIBLE);
+                if (pageIndex == 1) {
+                    re_02.setVisibility(View.GONE);
+                    re_01.setVisibility(View.VISIBLE);
+                } else {
+                    pageIndex--;
+                }
                 swipeRefreshLayout01.finishRefresh();
                 swipeRefreshLayout01.finishLoadMore();
             }
@@ -264,6 +275,12 @@ public class FaBuFragment extends BaseLazyFragment {
 
         return sampleFragment;
 
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        state = getArguments().getInt("state");
     }
 
     @Override

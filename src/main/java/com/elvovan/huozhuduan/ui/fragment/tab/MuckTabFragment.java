@@ -2,6 +2,7 @@ package com.elvovan.huozhuduan.ui.fragment.tab;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
@@ -60,12 +61,24 @@ public class MuckTabFragment extends BaseLazyFragment {
      private String coSn;
      private List<SendSingleBean> mDatas;
      private int state=1;
+     public MuckTabFragment() {
+     }
+
      public MuckTabFragment(int state){
           this.state=state;
+          Bundle arguments = new Bundle();
+          arguments.putInt("state", state);
+          setArguments(arguments);
      }
 
      public static MuckTabFragment newInstance(int state) {
           return new MuckTabFragment(state);
+     }
+
+     @Override
+     public void onCreate(Bundle savedInstanceState) {
+          super.onCreate(savedInstanceState);
+          state = getArguments().getInt("state");
      }
 
      @Override
@@ -188,8 +201,12 @@ public class MuckTabFragment extends BaseLazyFragment {
                     Log.i("TAG", "onSuccess: 已发布数据请求失败aaa：" + errorMsg+errorCode);
 
                     ToastUtils.showLong("已发布数据请求失败" + errorMsg);
-                    re02.setVisibility(View.GONE);
-                    re01.setVisibility(View.VISIBLE);
+                    if (current == 1) {
+                         re02.setVisibility(View.GONE);
+                         re01.setVisibility(View.VISIBLE);
+                    } else {
+                         current--;
+                    }
                     swipeRefreshLayout01.finishRefresh();
                     swipeRefreshLayout01.finishLoadMore();
 

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.Gravity;
@@ -62,11 +63,23 @@ public class MuckbillTabFragment extends BaseLazyFragment {
     private int size = 20;
     private static final int REQUEST_PAY = 1000;
 
+    public MuckbillTabFragment() {
+    }
+
     public MuckbillTabFragment(int state){
         this.state = state;
+        Bundle arguments = new Bundle();
+        arguments.putInt("state", state);
+        setArguments(arguments);
     }
     public static MuckbillTabFragment newInstance(int state){
         return new MuckbillTabFragment(state);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        state = getArguments().getInt("state");
     }
 
 
@@ -292,8 +305,12 @@ public class MuckbillTabFragment extends BaseLazyFragment {
             public void onFault(int errorCode, String errorMsg) {
                 Log.i("TAG", "onSuccess: 已发布数据请求失败aaa：" + errorMsg + errorCode);
                 ToastUtils.showLong("已发布数据请求失败" + errorMsg);
-                re02.setVisibility(View.GONE);
-                re01.setVisibility(View.VISIBLE);
+                if (current == 1) {
+                    re02.setVisibility(View.GONE);
+                    re01.setVisibility(View.VISIBLE);
+                } else {
+                    current--;
+                }
 
                 swipeRefreshLayout01.finishRefresh();// 完成下拉刷新
                 swipeRefreshLayout01.finishLoadMore(); // 完成上拉加载更多

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -84,13 +85,25 @@ public class TabFragment extends BaseLazyFragment {
 
 
 
+    public TabFragment() {
+    }
+
     public TabFragment(int state) {
         this.state = state;
+        Bundle arguments = new Bundle();
+        arguments.putInt("state", state);
+        setArguments(arguments);
     }
 
 
     public static TabFragment newInstance(int state) {
         return new TabFragment(state);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        state = getArguments().getInt("state");
     }
 
     @Override
@@ -301,6 +314,7 @@ public class TabFragment extends BaseLazyFragment {
         EditText ed_05 = (EditText) dialog.findViewById(R.id.ed_05);
         EditText ed_06 = (EditText) dialog.findViewById(R.id.ed_06);
         EditText ed_07 = (EditText) dialog.findViewById(R.id.ed_07);
+        EeTextUtlis.setToString(ed_01);
         EeTextUtlis.setToString(ed_02);
         EeTextUtlis.setToString(ed_03);
         EeTextUtlis.setToString(ed_04);
@@ -472,8 +486,12 @@ public class TabFragment extends BaseLazyFragment {
             public void onFault(int errCode, String errMsg) {
                 Log.i("TAG", "onSuccess: 已发布数据请求失败aaa：" + errMsg + errCode);
                 ToastUtils.showLong("已发布数据请求失败" + errMsg);
-                re_02.setVisibility(View.GONE);
-                re_01.setVisibility(View.VISIBLE);
+                if (current == 1) {
+                    re_02.setVisibility(View.GONE);
+                    re_01.setVisibility(View.VISIBLE);
+                } else {
+                    --current;
+                }
                 swipeRefreshLayout01.finishRefresh();
                 swipeRefreshLayout01.finishLoadMore();
             }

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -14,11 +16,13 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import backend.BackendServer;
+import backend.Reply;
+import backend.Request;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.elvovan.huozhuduan.AppDriver;
@@ -36,6 +40,7 @@ import com.google.gson.JsonObject;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.After;
@@ -123,6 +128,7 @@ public class MuckJobsTest {
         tab(center, 5);
         assertEquals(3, list(center).getAdapter().getItemCount());
         tab(center, 4);
+        center = AppDriver.recreate(center);                             // a rotation: the tabs come back from saved state
         View waybill = row(list(center), "运单号：ZT002");
         assertEquals(1, list(center).getAdapter().getItemCount());
         assertTrue(texts(waybill).contains("王师傅"));
@@ -254,6 +260,7 @@ public class MuckJobsTest {
         ResidueWaybillAcitivity center = openWaybillCenter();
         AppDriver.click(center.findViewById(R.id.rb_two));
         tab(center, 1);
+        center = AppDriver.recreate(center);                             // a rotation: the tabs come back from saved state
         assertEquals(3, list(center).getAdapter().getItemCount());
 
         // handed to finance: the bill waits for finance and the account is untouched
@@ -297,6 +304,17 @@ public class MuckJobsTest {
         assertEquals(70000, server.getStore().find("accounts", "userId", "23").get("balance").getAsInt());
     }
 
+    @Test
+    public void aLoadMoreThatFailsKeepsTheListAndAsksForTheSamePageAgain() {
+        ResidueWaybillAcitivity center = openWaybillCenter();
+        failedLoadMore(center, "dispatchWaybillListss");                 // 待派车
+        tab(center, 5);
+        failedLoadMore(center, "waybillLists");                          // 全部
+        AppDriver.click(center.findViewById(R.id.rb_two));
+        tab(center, 3);
+        failedLoadMore(center, "billList");                              // the bills, 全部
+    }
+
     // ---- helpers ----
 
     private ResidueWaybillAcitivity openWaybillCenter() {
@@ -309,15 +327,53 @@ public class MuckJobsTest {
 
     /** The shown page of the centre (waybills or bills). */
     private static Fragment shown(ResidueWaybillAcitivity center) {
-        ViewPager outer = center.findViewById(R.id.viewpager);
-        return ((FragmentPagerAdapter) outer.getAdapter()).getItem(outer.getCurrentItem());
+        return page(center.getSupportFragmentManager(), center.findViewById(R.id.viewpager));
+    }
+
+    /** The shown tab of the shown page. */
+    private static Fragment shownTab(ResidueWaybillAcitivity center) {
+        Fragment shown = shown(center);
+        return page(shown.getChildFragmentManager(), shown.getView().findViewById(R.id.view_pager));
     }
 
     /** The list of the shown tab of the shown page. */
     private static RecyclerView list(ResidueWaybillAcitivity center) {
-        ViewPager inner = shown(center).getView().findViewById(R.id.view_pager);
-        Fragment tab = ((FragmentPagerAdapter) inner.getAdapter()).getItem(inner.getCurrentItem());
-        return tab.getView().findViewById(R.id.re_fabu);
+        return shownTab(center).getView().findViewById(R.id.re_fabu);
+    }
+
+    /** A pull-up on the shown tab fails once: its rows stay, and the next pull-up asks for that page again. */
+    private void failedLoadMore(ResidueWaybillAcitivity center, String path) {
+        int rows = list(center).getAdapter().getItemCount();
+        assertTrue(rows > 0);
+        List<Integer> pages = new ArrayList<>();
+        server.route("POST", path, request -> {
+            pages.add(Request.num(request.json(), "current", 1));
+            return pages.size() == 1 ? Reply.fail(500, "网络异常") : Reply.page(new ArrayList<>(), 2, 20);
+        });
+        View tab = shownTab(center).getView();
+        pullUp(tab.findViewById(R.id.swipeRefreshLayout01));
+        assertEquals("已发布数据请求失败网络异常", AppDriver.toast());
+        assertEquals(View.VISIBLE, tab.findViewById(R.id.re_02).getVisibility());
+        assertEquals(rows, list(center).getAdapter().getItemCount());
+        pullUp(tab.findViewById(R.id.swipeRefreshLayout01));
+        assertEquals(path, Arrays.asList(2, 2), pages);
+    }
+
+    /** Pulls the list up from its end, as a user asks for the next page. */
+    private static void pullUp(View layout) {
+        layout.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        layout.layout(0, 0, 1080, 1920);
+        long t = SystemClock.uptimeMillis();
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 500, 900, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 500, 300, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 500, 300, 0));
+        AppDriver.settle();
+    }
+
+    /** The page that the pager shows, as the fragments' manager holds it (a rebuilt screen's pager hands out others). */
+    private static Fragment page(FragmentManager manager, ViewPager pager) {
+        return manager.findFragmentByTag("android:switcher:" + pager.getId() + ":" + pager.getCurrentItem());
     }
 
     /** Taps tab i of the shown page's tab row. */

@@ -173,6 +173,7 @@ public class MeTabTest {
         RecyclerView payments = pages.getItem(0).getView().findViewById(R.id.re_fabu);
         waitFor(() -> payments.getChildCount() > 0);
         assertEquals("[运单CO0001预付款 " + thisMonth + "-01 10:00:00 500元]", rows(payments).toString());
+        assertFalse(String.valueOf(AppDriver.toast()).startsWith("已发布数据请求失败"));          // both pages' loads went well
 
         // the top-ups tab
         ((TabLayout) pay.findViewById(R.id.tab)).getTabAt(1).select();
@@ -193,6 +194,13 @@ public class MeTabTest {
         assertEquals("[运单CO0002尾款 2024-05-15 10:00:00 300元]", rows(payments).toString());
         waitFor(() -> rows(topUps.findViewById(R.id.re_fabu)).toString().contains("2024-05"));
         assertEquals("[充值 2024-05-02 09:00:00 2000元]", rows(topUps.findViewById(R.id.re_fabu)).toString());
+
+        PayActivity rebuilt = AppDriver.recreate((PayActivity) pay);      // a rotation: the pages come back from saved state
+        ((TabLayout) rebuilt.findViewById(R.id.tab)).getTabAt(1).select();
+        AppDriver.settle();
+        RecyclerView shown = rebuilt.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.view_pager + ":1").getView().findViewById(R.id.re_fabu);
+        waitFor(() -> shown.getChildCount() > 0);
+        assertEquals("[充值 " + thisMonth + "-01 09:00:00 10000元]", rows(shown).toString());
     }
 
     @Test

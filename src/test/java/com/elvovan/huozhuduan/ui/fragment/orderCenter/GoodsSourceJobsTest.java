@@ -18,11 +18,11 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import backend.BackendServer;
+import backend.Reply;
 
 import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.Marker;
@@ -122,6 +122,7 @@ public class GoodsSourceJobsTest {
         assertTrue(row.toString(), row.contains("120.00元/吨"));
         assertNotNull(row(sourceList(1), "LS002"));
         assertNull(row(sourceList(1), "LS001"));
+        main = AppDriver.recreate(main);                                // a rotation: the lists come back from saved state
         assertEquals(2, sourceList(2).getAdapter().getItemCount());
 
         Activity detail = open(sourceList(0), "LS001", R.id.re_08);
@@ -253,14 +254,30 @@ public class GoodsSourceJobsTest {
 
     // ---- helpers ----
 
+    @Test
+    public void aLoadMoreThatFailsKeepsTheListAndAsksForTheSamePageAgain() {
+        RecyclerView list = sourceList(2);
+        List<Integer> pages = new ArrayList<>();
+        server.route("GET", "spanLabel", request -> {
+            pages.add(request.intParam("page", 1));
+            return pages.size() == 1 ? Reply.fail(500, "网络异常") : Reply.page(new ArrayList<>(), 2, 20);
+        });
+        pullUp(list);
+        assertEquals("已发布数据请求失败网络异常", AppDriver.toast());
+        assertEquals(View.VISIBLE, ((View) list.getParent().getParent()).getVisibility());
+        assertEquals(2, list.getAdapter().getItemCount());
+        pullUp(list);
+        assertEquals(Arrays.asList(2, 2), pages);
+    }
+
     /** The goods-source list of sub-tab i (0 已发布, 1 已下架, 2 已撤销), after tapping that tab. */
     private RecyclerView sourceList(int i) {
         Fragment center = fragment(main.getSupportFragmentManager(), OrderCenterFragment.class);
         HuoYuanFragment huoYuan = fragment(center.getChildFragmentManager(), HuoYuanFragment.class);
         AppDriver.click(((TabLayout) huoYuan.getView().findViewById(R.id.tab)).getTabAt(i).view);
         ViewPager pager = huoYuan.getView().findViewById(R.id.view_pager);
-        Fragment page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(i);
         AppDriver.settle();
+        Fragment page = huoYuan.getChildFragmentManager().findFragmentByTag("android:switcher:" + pager.getId() + ":" + i);
         return page.getView().findViewById(R.id.re_fabu);
     }
 
@@ -351,6 +368,19 @@ public class GoodsSourceJobsTest {
             }
         }
         return texts;
+    }
+
+    /** Pushes the list up from its end, as a user asks for the next page. */
+    private static void pullUp(RecyclerView list) {
+        View layout = (View) list.getParent();
+        layout.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        layout.layout(0, 0, 1080, 1920);
+        long t = SystemClock.uptimeMillis();
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 500, 900, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 500, 300, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 500, 300, 0));
+        AppDriver.settle();
     }
 
     /** A finger pulling the view's content down from its top. */

@@ -20,11 +20,12 @@ import android.widget.RadioButton;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import backend.BackendServer;
+import backend.Reply;
+import backend.Request;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.SPUtils;
@@ -42,6 +43,9 @@ import com.google.gson.JsonObject;
 import com.kongzue.dialogx.interfaces.BaseDialog;
 import com.tencent.qcloud.tim.uikit.ImService;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.greenrobot.eventbus.EventBus;
@@ -98,6 +102,9 @@ public class WaybillJobsTest {
         assertEquals(1, list.getAdapter().getItemCount());
         assertTrue(AppDriver.texts(main).contains("运单号：CO001"));
 
+        list = waybills(main, ON_ROAD);
+        assertEquals(1, list.getAdapter().getItemCount());
+        main = AppDriver.recreate(main);                                   // a rotation: the lists come back from saved state
         list = waybills(main, ON_ROAD);
         assertEquals(1, list.getAdapter().getItemCount());
         AppDriver.click(card(list, 0, R.id.iv_look_1));
@@ -281,6 +288,8 @@ public class WaybillJobsTest {
         AppDriver.click(cardOf(list, "CO002", R.id.btn_submit));
         Dialog dialog = AppDriver.dialog();
         assertEquals("修改处理", text(dialog, R.id.dedx));
+        type(dialog, R.id.ed_01, ".");
+        assertEquals("0.", text(dialog, R.id.ed_01));
         type(dialog, R.id.ed_01, "90");
         AppDriver.click(dialog.findViewById(R.id.tv_submit));
         assertFalse(dialog.isShowing());
@@ -291,6 +300,23 @@ public class WaybillJobsTest {
         assertFalse(fixed.get("isException").getAsBoolean());
         assertEquals(5, fixed.get("cargoState").getAsInt());
         assertEquals("确认签收", text(cardOf(waybills(main, TO_SIGN), "CO002", R.id.btn_submit)));
+    }
+
+    @Test
+    public void aLoadMoreThatFailsKeepsTheListAndAsksForTheSamePageAgain() throws Exception {
+        MainActivity main = start(order(1, "CO001", 1, ""));
+        RecyclerView list = waybills(main, TO_LOAD);
+        List<Integer> pages = new ArrayList<>();
+        server.route("POST", "waybillList", request -> {
+            pages.add(Request.num(request.json(), "current", 1));
+            return pages.size() == 1 ? Reply.fail(500, "网络异常") : Reply.page(new ArrayList<>(), 2, 20);
+        });
+        pullUp(list);
+        assertEquals("已发布数据请求失败网络异常", AppDriver.toast());
+        assertEquals(View.VISIBLE, ((View) list.getParent().getParent()).getVisibility());
+        assertEquals(1, list.getAdapter().getItemCount());
+        pullUp(list);
+        assertEquals(Arrays.asList(2, 2), pages);
     }
 
     // ---- the app's start and its screens ----
@@ -353,7 +379,7 @@ public class WaybillJobsTest {
         ((TabLayout) yunDan.getView().findViewById(R.id.tab)).getTabAt(tab).select();
         AppDriver.settle();
         ViewPager pager = yunDan.getView().findViewById(R.id.view_pager);
-        Fragment list = ((FragmentPagerAdapter) pager.getAdapter()).getItem(tab);
+        Fragment list = yunDan.getChildFragmentManager().findFragmentByTag("android:switcher:" + pager.getId() + ":" + tab);
         RecyclerView recycler = list.getView().findViewById(R.id.re_fabu);
         layOut(recycler);
         return recycler;
@@ -366,6 +392,16 @@ public class WaybillJobsTest {
         layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 500, 300, 0));
         layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 500, 900, 0));
         layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 500, 900, 0));
+        AppDriver.settle();
+    }
+
+    /** Pushes the list up from its end, as a user asks for the next page. */
+    private static void pullUp(RecyclerView list) {
+        View layout = (View) list.getParent();
+        long t = SystemClock.uptimeMillis();
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 500, 900, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 500, 300, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 500, 300, 0));
         AppDriver.settle();
     }
 
