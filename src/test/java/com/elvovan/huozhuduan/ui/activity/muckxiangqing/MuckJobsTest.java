@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -351,24 +349,12 @@ public class MuckJobsTest {
             return pages.size() == 1 ? Reply.fail(500, "网络异常") : Reply.page(new ArrayList<>(), 2, 20);
         });
         View tab = shownTab(center).getView();
-        pullUp(tab.findViewById(R.id.swipeRefreshLayout01));
+        AppDriver.pullUp(tab.findViewById(R.id.swipeRefreshLayout01));
         assertEquals("已发布数据请求失败网络异常", AppDriver.toast());
         assertEquals(View.VISIBLE, tab.findViewById(R.id.re_02).getVisibility());
         assertEquals(rows, list(center).getAdapter().getItemCount());
-        pullUp(tab.findViewById(R.id.swipeRefreshLayout01));
+        AppDriver.pullUp(tab.findViewById(R.id.swipeRefreshLayout01));
         assertEquals(path, Arrays.asList(2, 2), pages);
-    }
-
-    /** Pulls the list up from its end, as a user asks for the next page. */
-    private static void pullUp(View layout) {
-        layout.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        layout.layout(0, 0, 1080, 1920);
-        long t = SystemClock.uptimeMillis();
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 500, 900, 0));
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 500, 300, 0));
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 500, 300, 0));
-        AppDriver.settle();
     }
 
     /** The page that the pager shows, as the fragments' manager holds it (a rebuilt screen's pager hands out others). */

@@ -262,11 +262,11 @@ public class GoodsSourceJobsTest {
             pages.add(request.intParam("page", 1));
             return pages.size() == 1 ? Reply.fail(500, "网络异常") : Reply.page(new ArrayList<>(), 2, 20);
         });
-        pullUp(list);
+        AppDriver.pullUp((View) list.getParent());
         assertEquals("已发布数据请求失败网络异常", AppDriver.toast());
         assertEquals(View.VISIBLE, ((View) list.getParent().getParent()).getVisibility());
         assertEquals(2, list.getAdapter().getItemCount());
-        pullUp(list);
+        AppDriver.pullUp((View) list.getParent());
         assertEquals(Arrays.asList(2, 2), pages);
     }
 
@@ -368,19 +368,6 @@ public class GoodsSourceJobsTest {
             }
         }
         return texts;
-    }
-
-    /** Pushes the list up from its end, as a user asks for the next page. */
-    private static void pullUp(RecyclerView list) {
-        View layout = (View) list.getParent();
-        layout.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        layout.layout(0, 0, 1080, 1920);
-        long t = SystemClock.uptimeMillis();
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 500, 900, 0));
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 500, 300, 0));
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 500, 300, 0));
-        AppDriver.settle();
     }
 
     /** A finger pulling the view's content down from its top. */

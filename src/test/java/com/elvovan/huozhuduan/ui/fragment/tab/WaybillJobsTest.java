@@ -311,11 +311,11 @@ public class WaybillJobsTest {
             pages.add(Request.num(request.json(), "current", 1));
             return pages.size() == 1 ? Reply.fail(500, "网络异常") : Reply.page(new ArrayList<>(), 2, 20);
         });
-        pullUp(list);
+        AppDriver.pullUp((View) list.getParent());
         assertEquals("已发布数据请求失败网络异常", AppDriver.toast());
         assertEquals(View.VISIBLE, ((View) list.getParent().getParent()).getVisibility());
         assertEquals(1, list.getAdapter().getItemCount());
-        pullUp(list);
+        AppDriver.pullUp((View) list.getParent());
         assertEquals(Arrays.asList(2, 2), pages);
     }
 
@@ -392,16 +392,6 @@ public class WaybillJobsTest {
         layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 500, 300, 0));
         layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 500, 900, 0));
         layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 500, 900, 0));
-        AppDriver.settle();
-    }
-
-    /** Pushes the list up from its end, as a user asks for the next page. */
-    private static void pullUp(RecyclerView list) {
-        View layout = (View) list.getParent();
-        long t = SystemClock.uptimeMillis();
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 500, 900, 0));
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 500, 300, 0));
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 500, 300, 0));
         AppDriver.settle();
     }
 
