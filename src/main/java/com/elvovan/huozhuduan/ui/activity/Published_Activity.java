@@ -431,6 +431,7 @@ public class Published_Activity extends BaseActivity {
                 if (s.toString().equals("") || TextUtils.isEmpty(s.toString())) {
                     SPUtils.getInstance().put("unitprice", 0);
                     aboutFindingBean.setUnitPrice(0);
+                    unitprice = 0;
                 } else {
                     //将信息转化
                     String s1 = s.toString().trim();
@@ -458,6 +459,7 @@ public class Published_Activity extends BaseActivity {
             public void afterTextChanged(Editable s) {
                 if (s.toString().equals("")) {
                     SPUtils.getInstance().put("receiptFee", 0);
+                    receiptFee = 0;
                 } else {
                     //将信息转化
                     String s1 = s.toString().trim();
@@ -514,11 +516,13 @@ public class Published_Activity extends BaseActivity {
                     if (bean != null) {
                         carGoListBean=bean;
                         List<CarGoListBean> carGoListBeanList = bean.getCarGoListBeanList();
+                        carGoList = carGoListBeanList;
                         Log.i("TAG", "getListdata: cid:"+carGoListBean.getCarGoListBeanList());
                         aboutFindingBean.setCarGoList(carGoListBeanList);
                         Log.i("TAG", "getListdata: cid:"+carGoListBean);
                         carGoListBean.getCarLengthlist();
                         String driverPhone1 = carGoListBean.getDriverPhone();
+                        driverPhone = driverPhone1;
                         if (!TextUtils.isEmpty(driverPhone1)){
                             aboutFindingBean.setPayeePhone(driverPhone1);
                         }
@@ -765,10 +769,7 @@ public class Published_Activity extends BaseActivity {
 
         datalist = new ArrayList<>();
         for (int i = 0; i < mDatas.size(); i++) {
-            projectName = mDatas.get(i).getProjectName();
-            id = mDatas.get(i).getId();
-            projectid = String.valueOf(mDatas.get(i).getId());
-            datalist.add(projectName);
+            datalist.add(mDatas.get(i).getProjectName());
         }
 
         Log.i("TAG", "SeeDialog: 项目是否为空：" + datalist);
@@ -813,6 +814,10 @@ public class Published_Activity extends BaseActivity {
 // 导入确定点击事件监听
         tv_ok.setOnClickListener(view -> {
             dialogdaoru.dismiss();
+            LmportProjectBean picked = mDatas.get(wloopView.getCurrentPosition());
+            id = picked.getId();
+            projectid = String.valueOf(id);
+            projectName = picked.getProjectName();
             MySubscribe.projectInfoById(id, new OnSuccessAndFaultSub(new OnSuccessAndFaultListener() {
                 @Override
                 public void onSuccess(JsonObject result) {
@@ -824,8 +829,8 @@ public class Published_Activity extends BaseActivity {
                     List<AboutFindingBean.LogisticsGoodsBean> logisticsGoods1 = findGoodsBean.getLogisticsGoods();
 
                     String carType1 = findGoodsBean.getCarType();
-                    getLatlon(findGoodsBean.getStartAddress(),1);
-                    getLatlon(findGoodsBean.getEndAddress(),2);
+                    getLatlon(findGoodsBean.getStartAddress(),3);
+                    getLatlon(findGoodsBean.getEndAddress(),4);
                     long deliveryTime1 = findGoodsBean.getDeliveryTime();
                     String format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(deliveryTime1);
                     deliveryTime = format;
@@ -1051,12 +1056,12 @@ public class Published_Activity extends BaseActivity {
 
             if (eventBus.isOilFee()) {
                 isOilFee = 1;
-                checkBox0a4.setChecked(false);
-                checkBox0a1.setChecked(true);
-            } else {
-                isOilFee = 0;
                 checkBox0a1.setChecked(false);
                 checkBox0a4.setChecked(true);
+            } else {
+                isOilFee = 0;
+                checkBox0a4.setChecked(false);
+                checkBox0a1.setChecked(true);
             }
 
             startEndDistance = eventBus.getStartEndDistance();
@@ -1255,6 +1260,7 @@ public class Published_Activity extends BaseActivity {
             case R.id.iv_0a1:
 
                 cargoOneJson = "";
+                SPUtils.getInstance().remove("huowu2");
                 if (logisticsGoods.size() > 1) {
                     logisticsGoods.remove(1);
                 }
@@ -1283,6 +1289,7 @@ public class Published_Activity extends BaseActivity {
 
             case R.id.iv_0a5:
                 cargoTwoJson = "";
+                SPUtils.getInstance().remove("huowu3");
                 if (logisticsGoods.size() > 2) {
                     logisticsGoods.remove(2);
                 }
@@ -1482,6 +1489,7 @@ public class Published_Activity extends BaseActivity {
             dialoga.dismiss();
             Log.i("TAG", "onClick: 货物信息：" + goodsType + goodsName + goodsWeight + goodsPack + goodsVolume);
             if (goodsType != null && goodsName != null && (!TextUtils.isEmpty(goodsWeight) || !TextUtils.isEmpty(goodsVolume)) && !TextUtils.isEmpty(goodsPack)) {
+                AboutFindingBean.LogisticsGoodsBean logisticsGoodsBean = new AboutFindingBean.LogisticsGoodsBean();
                 logisticsGoodsBean.setGoodsName(goodsName);
                 logisticsGoodsBean.setGoodsType(goodsType);
                 if (goodsWeight != null){
@@ -1703,6 +1711,16 @@ public class Published_Activity extends BaseActivity {
                                 startActivity(p1);
                                 finish();
                                 break;
+                            case 3:
+                                starLonj = longitude;
+                                startLatw = latitude;
+                                startCityCode = cityCode;
+                                break;
+                            case 4:
+                                endLonj = longitude;
+                                endLatw = latitude;
+                                endCityCode = cityCode;
+                                break;
                         }
 
 
@@ -1867,18 +1885,18 @@ public class Published_Activity extends BaseActivity {
         String huowu2 = SPUtils.getInstance().getString("huowu2");
         String huowu3 = SPUtils.getInstance().getString("huowu3");
 
-        if (!TextUtils.isEmpty(huowu1)){
+        if (!TextUtils.isEmpty(huowu1) && logisticsGoods.size() < 1){
             logisticsGoodsBeana = JSONUtils.fromJson(huowu1, AboutFindingBean.LogisticsGoodsBean.class);
 
             logisticsGoods.add(logisticsGoodsBeana);
 
         }
-        if (!TextUtils.isEmpty(huowu2)){
+        if (!TextUtils.isEmpty(huowu2) && logisticsGoods.size() < 2){
             logisticsGoodsBeanb = JSONUtils.fromJson(huowu2, AboutFindingBean.LogisticsGoodsBean.class);
             logisticsGoods.add(logisticsGoodsBeanb);
 
         }
-        if (!TextUtils.isEmpty(huowu3)){
+        if (!TextUtils.isEmpty(huowu3) && logisticsGoods.size() < 3){
             logisticsGoodsBeanc = JSONUtils.fromJson(huowu3, AboutFindingBean.LogisticsGoodsBean.class);
             logisticsGoods.add(logisticsGoodsBeanc);
 
