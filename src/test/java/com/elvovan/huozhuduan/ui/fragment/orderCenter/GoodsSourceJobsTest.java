@@ -252,8 +252,6 @@ public class GoodsSourceJobsTest {
         assertEquals("2", ((EditText) multi.findViewById(R.id.ed_02)).getText().toString());
     }
 
-    // ---- helpers ----
-
     @Test
     public void aLoadMoreThatFailsKeepsTheListAndAsksForTheSamePageAgain() {
         RecyclerView list = sourceList(2);
@@ -269,6 +267,8 @@ public class GoodsSourceJobsTest {
         AppDriver.pullUp((View) list.getParent());
         assertEquals(Arrays.asList(2, 2), pages);
     }
+
+    // ---- helpers ----
 
     /** The goods-source list of sub-tab i (0 已发布, 1 已下架, 2 已撤销), after tapping that tab. */
     private RecyclerView sourceList(int i) {
